@@ -1,0 +1,4 @@
+package com.cashfree.pg.framework.cf_web_view;
+
+public interface CFResponseReceiver {
+}

@@ -1,0 +1,18 @@
+package com.dordatra.svctechnician.youtube_training
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import `in`.zaldelio.model.Video
+
+class YoutubeTutorials {
+    /**
+     * Gson fills this from the JSON key "tutorials"; it stays null when that key is absent.
+     */
+    @Expose
+    @SerializedName("tutorials")
+    private var myList: List<Video> ?= null
+    fun getMyList(): List<Video> ? {
+        return myList
+    }
+}

@@ -1,0 +1,15 @@
+package `in`.zaldelio.activity.newActivity.models.response
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * If the "Msg" key is missing, Msg is left null despite its non-null type.
+ */
+@Keep
+data class Data(
+    @SerializedName("Msg")
+    val Msg: String,
+    @SerializedName("Status")
+    val Status: Int
+)

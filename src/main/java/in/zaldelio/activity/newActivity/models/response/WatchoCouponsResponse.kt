@@ -1,0 +1,22 @@
+package `in`.zaldelio.activity.newActivity.models.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Result starts as an empty voucher, so a reply lacking that key keeps it non-null; an explicit
+ * JSON null still clears it.
+ */
+data class WatchoCouponsResponse(
+    @SerializedName("AccessToken")
+    var AccessToken: String? = null,
+    @SerializedName("TokenType")
+    var TokenType: String? = null,
+    @SerializedName("ResultType")
+    var ResultType: Int? = null,
+    @SerializedName("ResultCode")
+    var ResultCode: Int? = null,
+    @SerializedName("ResultDesc")
+    var ResultDesc: String? = null,
+    @SerializedName("Result")
+    var Result : WatchoVoucherModel? = WatchoVoucherModel()
+)

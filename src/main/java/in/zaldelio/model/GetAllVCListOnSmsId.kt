@@ -1,0 +1,10 @@
+package `in`.zaldelio.model
+
+internal suspend fun CommonViewModel.getAllVCListOnSmsId(smsId: String, typeId: String) {
+    // Both values are passed through unchanged; keys use the server's casing.
+    val params = HashMap<String, String>().apply {
+        put("SMSID", smsId)
+        put("TypeId", typeId)
+    }
+    getAllVCListOnSmsId(params)
+}

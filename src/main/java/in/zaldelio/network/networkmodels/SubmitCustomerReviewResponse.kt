@@ -1,0 +1,3 @@
+package `in`.zaldelio.network.networkmodels
+
+data class SubmitCustomerReviewResponse(val Data:String, val ErrorCode:Int, val ErrorMsg:String)

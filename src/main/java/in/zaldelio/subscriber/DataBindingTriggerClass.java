@@ -1,0 +1,8 @@
+package in.zaldelio.subscriber;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,179 @@
+package in.zaldelio.subscriber.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import in.zaldelio.subscriber.R;
+
+/**
+ * Binds the views of this layout, including the tax footer and the included toolbar. Every public
+ * field is non-null, because bind throws instead of returning a partial binding.
+ */
+public final class ModifyRechargePaidAddonBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final Button btnContinue;
+
+  @NonNull
+  public final ListView channelBlock;
+
+  @NonNull
+  public final TextView divider;
+
+  @NonNull
+  public final LinearLayout layouttaxfooter;
+
+  @NonNull
+  public final TextView lblNewPackInfo;
+
+  @NonNull
+  public final TextView lockingTxt;
+
+  @NonNull
+  public final TextView screenHeadTxt;
+
+  @NonNull
+  public final ToolbarLayoutBinding toolbarHeader;
+
+  @NonNull
+  public final TextView topBar;
+
+  private ModifyRechargePaidAddonBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button btnCancel, @NonNull Button btnContinue, @NonNull ListView channelBlock,
+      @NonNull TextView divider, @NonNull LinearLayout layouttaxfooter,
+      @NonNull TextView lblNewPackInfo, @NonNull TextView lockingTxt,
+      @NonNull TextView screenHeadTxt, @NonNull ToolbarLayoutBinding toolbarHeader,
+      @NonNull TextView topBar) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnContinue = btnContinue;
+    this.channelBlock = channelBlock;
+    this.divider = divider;
+    this.layouttaxfooter = layouttaxfooter;
+    this.lblNewPackInfo = lblNewPackInfo;
+    this.lockingTxt = lockingTxt;
+    this.screenHeadTxt = screenHeadTxt;
+    this.toolbarHeader = toolbarHeader;
+    this.topBar = topBar;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ModifyRechargePaidAddonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view is always inflated detached and added afterwards, so the returned root is the layout,
+   * not the parent. Passing true with a null parent fails at addView.
+   */
+  @NonNull
+  public static ModifyRechargePaidAddonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is given only so the root gets matching layout parameters.
+    View root = inflater.inflate(R.layout.modify_recharge_paid_addon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ModifyRechargePaidAddonBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Breaking out of this block skips the return and reaches the throw. id keeps the failing id,
+    // so the first missing view in this order is the one named.
+    missingId: {
+      id = R.id.btnCancel;
+      Button btnCancel = rootView.findViewById(id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnContinue;
+      Button btnContinue = rootView.findViewById(id);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.channelBlock;
+      ListView channelBlock = rootView.findViewById(id);
+      if (channelBlock == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      TextView divider = rootView.findViewById(id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.layouttaxfooter;
+      LinearLayout layouttaxfooter = rootView.findViewById(id);
+      if (layouttaxfooter == null) {
+        break missingId;
+      }
+
+      id = R.id.lblNewPackInfo;
+      TextView lblNewPackInfo = rootView.findViewById(id);
+      if (lblNewPackInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.lockingTxt;
+      TextView lockingTxt = rootView.findViewById(id);
+      if (lockingTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.screenHeadTxt;
+      TextView screenHeadTxt = rootView.findViewById(id);
+      if (screenHeadTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarHeader;
+      View toolbarHeader = rootView.findViewById(id);
+      if (toolbarHeader == null) {
+        break missingId;
+      }
+      // The included toolbar gets a binding of its own, built from this view.
+      ToolbarLayoutBinding binding_toolbarHeader = ToolbarLayoutBinding.bind(toolbarHeader);
+
+      id = R.id.topBar;
+      TextView topBar = rootView.findViewById(id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      // A root that is not a RelativeLayout throws ClassCastException here, only after all views
+      // were found.
+      return new ModifyRechargePaidAddonBinding((RelativeLayout) rootView, btnCancel, btnContinue,
+          channelBlock, divider, layouttaxfooter, lblNewPackInfo, lockingTxt, screenHeadTxt,
+          binding_toolbarHeader, topBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

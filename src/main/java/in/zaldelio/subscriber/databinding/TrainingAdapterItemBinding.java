@@ -1,0 +1,134 @@
+package in.zaldelio.subscriber.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import in.zaldelio.subscriber.R;
+
+/**
+ * Holds the views of the training_adapter_item layout, each looked up once in bind so callers
+ * avoid repeated id searches.
+ */
+public final class TrainingAdapterItemBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final RelativeLayout rl;
+
+  @NonNull
+  public final RelativeLayout rlVideoPlay;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayoutImage;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  private TrainingAdapterItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image,
+      @NonNull RelativeLayout rl, @NonNull RelativeLayout rlVideoPlay,
+      @NonNull ShimmerFrameLayout shimmerLayout, @NonNull ShimmerFrameLayout shimmerLayoutImage,
+      @NonNull TextView txtTitle) {
+    this.rootView = rootView;
+    this.image = image;
+    this.rl = rl;
+    this.rlVideoPlay = rlVideoPlay;
+    this.shimmerLayout = shimmerLayout;
+    this.shimmerLayoutImage = shimmerLayoutImage;
+    this.txtTitle = txtTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TrainingAdapterItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TrainingAdapterItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root's layout params are read; attaching is left to the
+    // step below so it happens at most once.
+    View root = inflater.inflate(R.layout.training_adapter_item, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TrainingAdapterItemBinding bind(@NonNull View rootView) {
+    // Each id is recorded before its lookup so a missing view can be named in the exception.
+    int id;
+    // Any failed lookup breaks out of this block, so reaching the code after it always means a
+    // required view was absent.
+    missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.rl;
+      RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
+      if (rl == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_video_play;
+      RelativeLayout rlVideoPlay = ViewBindings.findChildViewById(rootView, id);
+      if (rlVideoPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer_layout;
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmer_layout_image;
+      ShimmerFrameLayout shimmerLayoutImage = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerLayoutImage == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_title;
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // The root must itself be a RelativeLayout; any other root type makes this cast throw
+      // ClassCastException.
+      return new TrainingAdapterItemBinding((RelativeLayout) rootView, image, rl, rlVideoPlay,
+          shimmerLayout, shimmerLayoutImage, txtTitle);
+    }
+    // id still holds the value that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
