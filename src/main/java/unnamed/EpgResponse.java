@@ -42,6 +42,13 @@ public class EpgResponse implements Serializable {
         public String getName() {
             return name;
         }
+
+        /**
+         * Opens the app on the set-top box by sending the key the key map holds under its name.
+         */
+        public void open() {
+            KeyCommandSender.send(name);
+        }
     }
 
     @SerializedName("channels")

@@ -29,7 +29,7 @@ public class FadeInAnimation extends ItemViewHolder {
     }
 
 
-    public void animate() {
+    public void start() {
         buildAnimatorSet().start();
     }
 

@@ -27,7 +27,7 @@ public class ScaleInAnimation extends ItemViewHolder {
     }
 
 
-    public void animate() {
+    public void start() {
         buildAnimatorSet().start();
     }
 

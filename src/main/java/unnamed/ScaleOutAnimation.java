@@ -29,7 +29,7 @@ public class ScaleOutAnimation extends ItemViewHolder {
     }
 
 
-    public void animate() {
+    public void start() {
         buildAnimatorSet().start();
     }
 

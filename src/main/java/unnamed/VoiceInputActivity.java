@@ -890,28 +890,28 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 
 		// In IR mode, a lone channel with no current or upcoming programs is tuned directly
 		// instead of showing a list.
-		if (NetworkUtil.mode.equals("IR")) {
+		if (AppConfig.remoteType.equals("IR")) {
 			if (epgResponse.getChannels() != null && epgResponse.getChannels().size() == 1
-					&& epgResponse.getPrograms() != null
-					&& epgResponse.getPrograms().getCurrent() != null
-					&& epgResponse.getPrograms().getCurrent().size() == 0
-					&& epgResponse.getPrograms().getUpcoming() != null
-					&& epgResponse.getPrograms().getUpcoming().size() == 0) {
+					&& epgResponse.getTvPrograms() != null
+					&& epgResponse.getTvPrograms().getCurrentPrograms() != null
+					&& epgResponse.getTvPrograms().getCurrentPrograms().size() == 0
+					&& epgResponse.getTvPrograms().getUpcomingPrograms() != null
+					&& epgResponse.getTvPrograms().getUpcomingPrograms().size() == 0) {
 
 				String number = "";
 				// Channel number type "0" uses the primary number and "1" the alternate. Any other
 				// value leaves the number empty.
-				if (searchHistory.getChannelNumberType().equalsIgnoreCase("0")) {
+				if (searchHistory.getStbBoxType().equalsIgnoreCase("0")) {
 					number = epgResponse.getChannels()
-							.get(0).getNumber();
+							.get(0).getLcn();
 
-				} else if (searchHistory.getChannelNumberType().equalsIgnoreCase("1")) {
+				} else if (searchHistory.getStbBoxType().equalsIgnoreCase("1")) {
 
 					if (epgResponse.getChannels()
-							.get(0).getAlternateNumber() != null) {
+							.get(0).getLcn2() != null) {
 
 						number = epgResponse.getChannels()
-								.get(0).getAlternateNumber();
+								.get(0).getLcn2();
 
 					}
 
@@ -925,7 +925,7 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 				hintList.setVisibility(View.VISIBLE);
 				findViewById(R.id.tv_no_data).setVisibility(View.GONE);
 				String channelName = epgResponse.getChannels()
-						.get(0).getName();
+						.get(0).getDisplayName();
 
 				ActivityIrSender.getInstance(this).sendCode(
 						channelName, number);
@@ -940,19 +940,19 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 								.getAsString().equalsIgnoreCase("open")) {
 
 					String number = "";
-					if (searchHistory.getChannelNumberType()
+					if (searchHistory.getStbBoxType()
 							.equalsIgnoreCase("0")) {
 						number = epgResponse.getChannels()
-								.get(0).getNumber();
+								.get(0).getLcn();
 
-					} else if (searchHistory.getChannelNumberType()
+					} else if (searchHistory.getStbBoxType()
 							.equalsIgnoreCase("1")) {
 
 						if (epgResponse.getChannels()
-								.get(0).getAlternateNumber() != null) {
+								.get(0).getLcn2() != null) {
 
 							number = epgResponse.getChannels()
-									.get(0).getAlternateNumber();
+									.get(0).getLcn2();
 
 						}
 
@@ -967,7 +967,7 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 					findViewById(R.id.tv_no_data)
 							.setVisibility(View.GONE);
 					String channelName = epgResponse.getChannels()
-							.get(0).getName();
+							.get(0).getDisplayName();
 
 					ActivityIrSender.getInstance(
 							this).sendCode(channelName,
@@ -981,11 +981,11 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 
 			} else if (epgResponse.getChannels() != null
 					&& epgResponse.getChannels().size() == 0
-					&& epgResponse.getPrograms() != null
-					&& epgResponse.getPrograms().getCurrent() != null
-					&& epgResponse.getPrograms().getCurrent().size() == 0
-					&& epgResponse.getPrograms().getUpcoming() != null
-					&& epgResponse.getPrograms().getUpcoming().size() == 0) {
+					&& epgResponse.getTvPrograms() != null
+					&& epgResponse.getTvPrograms().getCurrentPrograms() != null
+					&& epgResponse.getTvPrograms().getCurrentPrograms().size() == 0
+					&& epgResponse.getTvPrograms().getUpcomingPrograms() != null
+					&& epgResponse.getTvPrograms().getUpcomingPrograms().size() == 0) {
 				showNoResults();
 			} else {
 				showEpgFragment(epgResponse);
@@ -998,25 +998,25 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 					&& epgResponse.getChannels().size() > 0) {
 				// Send Key code for TV channel here....
 				if (epgResponse.getChannels().size() == 1
-						&& epgResponse.getApps().size() == 0
-						&& epgResponse.getShows().size() == 0
-						&& epgResponse.getPrograms().getCurrent()
+						&& epgResponse.getSmartApps().size() == 0
+						&& epgResponse.getVideoPrograms().size() == 0
+						&& epgResponse.getTvPrograms().getCurrentPrograms()
 								.size() == 0
-						&& epgResponse.getPrograms().getUpcoming()
+						&& epgResponse.getTvPrograms().getUpcomingPrograms()
 								.size() == 0) {
 
 					String number = "";
-					if (searchHistory.getChannelNumberType().equalsIgnoreCase("0")) {
+					if (searchHistory.getStbBoxType().equalsIgnoreCase("0")) {
 						number = epgResponse.getChannels()
-								.get(0).getNumber();
+								.get(0).getLcn();
 
-					} else if (searchHistory.getChannelNumberType().equalsIgnoreCase("1")) {
+					} else if (searchHistory.getStbBoxType().equalsIgnoreCase("1")) {
 
 						if (epgResponse.getChannels()
-								.get(0).getAlternateNumber() != null) {
+								.get(0).getLcn2() != null) {
 
 							number = epgResponse.getChannels()
-									.get(0).getAlternateNumber();
+									.get(0).getLcn2();
 
 						}
 
@@ -1027,7 +1027,7 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 					}
 
 					String channelName = epgResponse.getChannels()
-							.get(0).getName();
+							.get(0).getDisplayName();
 
 					ActivityIrSender.getInstance(this).sendCode(
 							channelName, number);
@@ -1047,19 +1047,19 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 					showEpgFragment(epgResponse);
 				}
 
-			} else if (epgResponse.getApps() != null
-					&& epgResponse.getApps().size() > 0) {
+			} else if (epgResponse.getSmartApps() != null
+					&& epgResponse.getSmartApps().size() > 0) {
 				// A single app and nothing else is opened directly.
-				if (epgResponse.getApps().size() == 1
-						&& epgResponse.getShows().size() == 0
-						&& epgResponse.getPrograms().getCurrent()
+				if (epgResponse.getSmartApps().size() == 1
+						&& epgResponse.getVideoPrograms().size() == 0
+						&& epgResponse.getTvPrograms().getCurrentPrograms()
 								.size() == 0
-						&& epgResponse.getPrograms().getUpcoming()
+						&& epgResponse.getTvPrograms().getUpcomingPrograms()
 								.size() == 0
 						&& epgResponse.getChannels().size() == 0) {
 
 					findViewById(R.id.tv_no_data).setVisibility(View.GONE);
-					epgResponse.getApps().get(0).open();
+					epgResponse.getSmartApps().get(0).open();
 
 				} else {
 					showEpgFragment(epgResponse);
@@ -1079,13 +1079,13 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 			// required before a fragment is shown.
 			if (epgResponse.getChannels().size() > 0
 
-					|| epgResponse.getShows().size() > 0
+					|| epgResponse.getVideoPrograms().size() > 0
 
-					|| epgResponse.getPrograms().getCurrent().size() > 0
+					|| epgResponse.getTvPrograms().getCurrentPrograms().size() > 0
 
-					|| epgResponse.getPrograms().getUpcoming()
+					|| epgResponse.getTvPrograms().getUpcomingPrograms()
 							.size() > 0
-					|| epgResponse.getApps().size() > 0) {
+					|| epgResponse.getSmartApps().size() > 0) {
 
 				ProgressHelper.show(VoiceInputActivity.this);
 
@@ -1147,14 +1147,14 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 					// no-results screen.
 					if (epgResponse.getChannels().size() > 0
 
-							|| epgResponse.getShows().size() > 0
+							|| epgResponse.getVideoPrograms().size() > 0
 
-							|| epgResponse.getPrograms()
-									.getCurrent().size() > 0
+							|| epgResponse.getTvPrograms()
+									.getCurrentPrograms().size() > 0
 
-							|| epgResponse.getPrograms().getUpcoming()
+							|| epgResponse.getTvPrograms().getUpcomingPrograms()
 									.size() > 0
-							|| epgResponse.getApps().size() > 0) {
+							|| epgResponse.getSmartApps().size() > 0) {
 
 						ProgressHelper.show(this);
 						routeEpgResult(context, epgResponse, result);
@@ -1242,8 +1242,8 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 						EpgInfo.class);
 
 				try {
-					if (epgResponse.getPrograms() != null
-							&& epgResponse.getPrograms().size() > 0) {
+					if (epgResponse.getEpgInfo() != null
+							&& epgResponse.getEpgInfo().size() > 0) {
 
 						ProgressHelper.show(this);
 						String resolvedQuery = result.getResolvedQuery();
@@ -1289,8 +1289,8 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 						EpgInfo.class);
 
 				try {
-					if (epgResponse.getPrograms() != null
-							&& epgResponse.getPrograms().size() > 0) {
+					if (epgResponse.getEpgInfo() != null
+							&& epgResponse.getEpgInfo().size() > 0) {
 
 						String resolvedQuery = result.getResolvedQuery();
 
@@ -1335,8 +1335,8 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 						EpgInfo.class);
 
 				try {
-					if (epgResponse.getPrograms() != null
-							&& epgResponse.getPrograms().size() > 0) {
+					if (epgResponse.getEpgInfo() != null
+							&& epgResponse.getEpgInfo().size() > 0) {
 
 						String resolvedQuery = result.getResolvedQuery();
 

@@ -72,8 +72,8 @@ class TrainingAdapter(private var moviesList: List<Video>,
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         var vId = AtomicReference<String?>()
-        val title = moviesList[position].getTITLE()
-        val videoURL = moviesList[position].getVideoURL()
+        val title = moviesList[position].tITLE
+        val videoURL = moviesList[position].videoURL
 
         try {
             vId.set(extractYoutubeId(videoURL))
@@ -163,7 +163,7 @@ class TrainingAdapter(private var moviesList: List<Video>,
 
     inner class CustomFilter (var filterList: List<Video>) : Filter() {
 
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val results = FilterResults()
             // An empty constraint returns the whole source list unfiltered.
             if (constraint.isNotEmpty()) {
@@ -171,8 +171,8 @@ class TrainingAdapter(private var moviesList: List<Video>,
                 for (i in filterList.indices) {
 
                     // This is a case-insensitive substring match on the title.
-                    if (filterList[i].getTITLE().toLowerCase()
-                                    .contains(constraint.toString().toLowerCase(Locale.getDefault()))) {
+                    if (filterList[i].tITLE.lowercase()
+                                    .contains(constraint.toString().lowercase(Locale.getDefault()))) {
                         filteredPlayers.add(filterList[i])
                     }
                 }
@@ -185,7 +185,7 @@ class TrainingAdapter(private var moviesList: List<Video>,
             return results
         }
 
-        public override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence, results: FilterResults) {
             // This replaces the shown list, and getItemCount and binding follow it after the
             // refresh.
             moviesList = results.values as ArrayList<Video>

@@ -11,8 +11,5 @@ class YoutubeTutorials {
      */
     @Expose
     @SerializedName("tutorials")
-    private var myList: List<Video> ?= null
-    fun getMyList(): List<Video> ? {
-        return myList
-    }
+    var myList: MutableList<Video> ?= null
 }

@@ -210,7 +210,7 @@ public abstract class RemoteNavFramlayout extends FrameLayout {
                         // Moves that would pass ±40 degrees are dropped, so the view stays at the
                         // last accepted angle.
                         if (newRotation <= 40 && newRotation >= -40) {
-                            RemoteFragment.trackingPending  =   true;
+                            RemoteFragment.channelCommandEnabled  =   true;
                             view.setRotation(newRotation);
                             // Between -5 and 5 degrees the direction keeps its previous value,
                             // which gives a dead zone.
@@ -230,7 +230,7 @@ public abstract class RemoteNavFramlayout extends FrameLayout {
                                         if(channelListener!=null){
                                             lastDirection   =   "CHANNEL_INCREMENT";
                                             timer = new Timer();
-                                            if(RemoteFragment.currentTab.equalsIgnoreCase(getResources().getString(R.string.player))){
+                                            if(RemoteFragment.activeTab.equalsIgnoreCase(getResources().getString(R.string.player))){
                                                 // The first step fires after 8 ms, then every 500
                                                 // ms.
                                                 timer.schedule(new ChannelTask(channelListener,newRotation), 8,500);
@@ -242,7 +242,7 @@ public abstract class RemoteNavFramlayout extends FrameLayout {
                                         if(channelListener!=null){
                                             lastDirection   =   "CHANNEL_DECREMENT";
                                             timer = new Timer();
-                                            if(RemoteFragment.currentTab.equalsIgnoreCase(getResources().getString(R.string.player))){
+                                            if(RemoteFragment.activeTab.equalsIgnoreCase(getResources().getString(R.string.player))){
                                                 timer.schedule(new ChannelTask(channelListener,newRotation), 8,500);
                                             }else{
                                                 timer.schedule(new ChannelTask(channelListener,newRotation), 8,500);
@@ -257,7 +257,7 @@ public abstract class RemoteNavFramlayout extends FrameLayout {
                                     if(channelListener!=null){
                                         lastDirection   =   "CHANNEL_INCREMENT";
                                         timer = new Timer();
-                                        if(RemoteFragment.currentTab.equalsIgnoreCase(getResources().getString(R.string.player))){
+                                        if(RemoteFragment.activeTab.equalsIgnoreCase(getResources().getString(R.string.player))){
                                             timer.schedule(new ChannelTask(channelListener,newRotation), 8,500);
                                         }else{
                                             timer.schedule(new ChannelTask(channelListener,newRotation), 8,500);
@@ -267,7 +267,7 @@ public abstract class RemoteNavFramlayout extends FrameLayout {
                                     if(channelListener!=null){
                                         lastDirection   =   "CHANNEL_DECREMENT";
                                         timer = new Timer();
-                                        if(RemoteFragment.currentTab.equalsIgnoreCase(getResources().getString(R.string.player))){
+                                        if(RemoteFragment.activeTab.equalsIgnoreCase(getResources().getString(R.string.player))){
                                             timer.schedule(new ChannelTask(channelListener,newRotation), 8,500);
                                         }else{
                                             timer.schedule(new ChannelTask(channelListener,newRotation), 8,500);
