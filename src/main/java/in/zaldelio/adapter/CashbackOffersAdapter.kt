@@ -65,7 +65,7 @@ class CashbackOffersAdapter(
             itemRowBinding.root.setOnClickListener(View.OnClickListener { v: View? -> })
             itemRowBinding.offerInfo.setOnClickListener { v: View? ->
                 val tncText =
-                    if (model.isNotAvailed) tnCNotAvailedText
+                    if (model.isNotAvailed()) tnCNotAvailedText
                     else tnC
                 DialogsUtil.Box.showDialogWithLongText(
                     itemRowBinding.root.context,

@@ -29,13 +29,13 @@ class ChannelIconAdapter(
         try {
             // A blank or null path loads the bundled placeholder, so a recycled row never keeps
             // the previous channel's icon.
-            if (channelIconList[position].getGetChannelImagePath().isNullOrBlank()) {
+            if (channelIconList[position].getChannelImagePath.isNullOrBlank()) {
                 Picasso.get().load(R.drawable.image_placeholder).placeholder(R.drawable.image_placeholder)
                     .error(R.drawable.image_placeholder).into(holder.itemBinding.imgChannel)
             } else {
                 // The placeholder shows while the image loads, and the error drawable replaces it
                 // if the load fails.
-                Picasso.get().load(channelIconList[position].getGetChannelImagePath())
+                Picasso.get().load(channelIconList[position].getChannelImagePath)
                     .placeholder(R.drawable.image_placeholder).error(R.drawable.image_placeholder)
                     .into(holder.itemBinding.imgChannel)
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.zaldelio.activity.newActivity.models.response.channelList.Channel
 import `in`.zaldelio.addCard.utils.setOnSafeClickListener
 import `in`.zaldelio.subscriber.R
-import kotlinx.android.synthetic.main.item_channel_list.view.*
+import `in`.zaldelio.subscriber.databinding.ItemChannelListBinding
 import java.util.SortedMap
 
 @Suppress("UNCHECKED_CAST")
@@ -53,7 +53,7 @@ class OfferListChannelsAdapter : RecyclerView.Adapter<OfferListChannelsAdapter.D
         val position = holder.absoluteAdapterPosition
         val key = keySet[position] as String
         val copyOfChannels = numbersList[key] ?: emptyList()
-        holder.itemView.apply {
+        ItemChannelListBinding.bind(holder.itemView).apply {
             txtChannelName.text = key
             rcvChannelsIcon.adapter =
                 ChannelIconAdapter(
@@ -102,7 +102,7 @@ class OfferListChannelsAdapter : RecyclerView.Adapter<OfferListChannelsAdapter.D
     private fun ArrayList<Channel>.getFilteredList(query: String) : ArrayList<Channel> {
         val list = arrayListOf<Channel>()
         this.forEach { channel ->
-            if(channel != null && channel.getGetChannelName()!=null && channel.getGetChannelName().contains(query, true)){
+            if(channel != null && channel.getChannelName!=null && channel.getChannelName.contains(query, true)){
                 list.add(channel)
             }
         }

@@ -115,7 +115,7 @@ class WatchoOTTAppsDialog(val activity: Activity, val flag: Int, val callback: C
         }
         if (list.isNotEmpty()) {
             val limit =
-                data.watchoResult?.subscriptionRule?.totalAddonAllowed
+                data.watchoResult?.subscriptionRule?.TotalAddonAllowed
             // For example, a limit of 1 gives "Select 1 more app from : ", 3 gives "Select 3 more
             // apps from : ", and null or 0 gives an empty label.
             binding.labelOtherApps.text =
@@ -123,8 +123,8 @@ class WatchoOTTAppsDialog(val activity: Activity, val flag: Int, val callback: C
 
             // Base Apps are matched case-insensitively. Every other type goes to the second grid,
             // and both grids are ordered by oTTAppSeqNo.
-            val rBaseList = list.filter { it.packageType.equals("Base Apps", ignoreCase = true) }
-                .sortedBy { item -> item.oTTAppSeqNo }
+            val rBaseList = list.filter { it.PackageType.equals("Base Apps", ignoreCase = true) }
+                .sortedBy { item -> item.OTTAppSeqNo }
             binding.recyclerviewBaseApps.apply {
                 layoutManager = GridLayoutManager(activity, 6)
                 setHasFixedSize(true)
@@ -137,8 +137,8 @@ class WatchoOTTAppsDialog(val activity: Activity, val flag: Int, val callback: C
                 visibility = View.VISIBLE
             }
 
-            val rLinelist = list.filter { !it.packageType.equals("Base Apps", ignoreCase = true) }
-                .sortedBy { item -> item.oTTAppSeqNo }
+            val rLinelist = list.filter { !it.PackageType.equals("Base Apps", ignoreCase = true) }
+                .sortedBy { item -> item.OTTAppSeqNo }
             binding.recyclerviewOtts.apply {
                 layoutManager = GridLayoutManager(activity, 6)
                 setHasFixedSize(true)

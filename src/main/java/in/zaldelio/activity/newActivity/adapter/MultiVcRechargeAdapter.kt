@@ -42,7 +42,7 @@ class MultiVcRechargeAdapter(val context: Context, private val selectedVc: Strin
         // Charges are parsed and rounded to whole rupees, so "499.5" shows as 500 and "499.4" as
         // 499. A null or non-numeric charge throws here.
         holder.mView.tvSubscription.text = "₹ " + item.subscriptionChargeWithTax!!.toDouble().roundToInt()
-        holder.mView.tvNCF.text = "₹ " + item.NCFwithTax!!.toDouble().roundToInt()
+        holder.mView.tvNCF.text = "₹ " + item.nCFwithTax!!.toDouble().roundToInt()
         // Highlight the selected VC only when there is more than one to choose from
         if (list.size > 1) {
             // The match ignores case. Other rows are reset to white so that recycled views lose an

@@ -260,7 +260,7 @@ class ChannelListBottomSheet : BaseBottomSheetFragment{
                         )
                 }
 
-                txtChannelName.text = (""+offerOnlyForU?.SDSHeader)
+                txtChannelName.text = (""+offerOnlyForU?.sdsHeader)
                  ivClose.setOnClickListener { dismiss() }
                 rcvChannelslist.layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
                  // The resource string's placeholders are filled as @ = total, # = HD and $ = SD.

@@ -183,7 +183,7 @@ class HomePageFragment : BaseFragment() {
     private fun BSPApiRequest() {
         val requestModel = BSPAutoRenewalRequestModel()
         requestModel.SMSID = SessionManager.getInstance(mContext).smsId
-        requestModel.organization = "ZaldeLio"
+        requestModel.Organization = "ZaldeLio"
         requestModel.currentBalance = Constant.accountBalance.toDouble()
         viewmodel.getBSPAutoRenewal(requestModel)
         viewmodel.bspAutoRenewalResponse.observe(viewLifecycleOwner, Observer {
@@ -191,13 +191,13 @@ class HomePageFragment : BaseFragment() {
                 is Resource.Success -> {
                     try {
                         val bspentity = it.data
-                        if (bspentity != null && bspentity.errorCode != null && bspentity.errorCode!!.toInt() == 0) {
-                            val result = bspentity.data
-                            if (result?.msg != null && result.msg!!.isNotEmpty()) {
+                        if (bspentity != null && bspentity.ErrorCode != null && bspentity.ErrorCode!!.toInt() == 0) {
+                            val result = bspentity.Data
+                            if (result?.Msg != null && result.Msg!!.isNotEmpty()) {
                                 show(binding.bspLayout)
                                 hide(binding.appUpdateView)
                                 isEligibleforBSPRenewal = true
-                                binding.tvBspAutoRen.text = result.msg
+                                binding.tvBspAutoRen.text = result.Msg
                                 binding.tvBtnBspRenewal.setOnClickListener {
                                     if (checkInternet()) mContext.redirectToBspWebPage() else mContext.showAlert(resources.getString(R.string.net_prob_msg))
                                 }
@@ -217,6 +217,7 @@ class HomePageFragment : BaseFragment() {
                     hide(binding.bspLayout)
                     showInAppUpdateDialog()
                 }
+                else -> {}
             }
         })
     }
@@ -302,7 +303,7 @@ class HomePageFragment : BaseFragment() {
             2.0f,
             ContextCompat.getColor(mContext, R.color.material_light_grey)
         )
-        chip.chipDrawable = chipDrawable
+        chip.setChipDrawable(chipDrawable)
         chip.isCloseIconVisible = false
         chip.setPadding(paddingDp * 4, paddingDp, paddingDp * 4, paddingDp)
 
@@ -310,7 +311,7 @@ class HomePageFragment : BaseFragment() {
 
         chip.setOnClickListener {
             closeTrendingView()
-            val map = HashMap<String, Any?>().apply {
+            val map = HashMap<String, Any>().apply {
                 put("Search query", searchText)
                 put(
                     "Suggestions Shown",
@@ -355,7 +356,7 @@ class HomePageFragment : BaseFragment() {
 
         adapter?.notifyDataSetChanged()
 
-        GetTopRatedProgramsApi.run(object : ResponseListener<String?> {
+        GetTopRatedProgramsApi.run(object : ResponseListener<String> {
             override fun onErrorResponse(error: VolleyError) {
                 error.printStackTrace()
             }
@@ -518,10 +519,10 @@ class HomePageFragment : BaseFragment() {
         setSubsriberFromShared()
         val accesslogRequestmodel = AccesslogRequestModel()
         accesslogRequestmodel.smsId = "" + Constant.smsID
-        accesslogRequestmodel.IP = ""
+        accesslogRequestmodel.iP = ""
         accesslogRequestmodel.source = "MA"
         accesslogRequestmodel.remarks = "login"
-        if (!sessionManager.accessLogUpdated) {
+        if (!sessionManager.getAccessLogUpdated()) {
             val isLoggedIn = arguments?.getBoolean("IsUserLoggedIn") ?: mContext.isSetSubscriber
 
             if (isLoggedIn) {
@@ -693,7 +694,7 @@ class HomePageFragment : BaseFragment() {
                 "Home Page",
                 "Adi"
             )
-            AppEvents.sendEvent("Chat bot DISHYA", HashMap<String, Any?>())
+            AppEvents.sendEvent("Chat bot DISHYA", HashMap<String, Any>())
 
             mContext.chatbotsetup()
         }
@@ -739,7 +740,7 @@ class HomePageFragment : BaseFragment() {
 
         binding.layoutBottom.remoteLayout.setOnClickListener {
             MyApplication.getInstance().trackEvent("Home Page", "Remote")
-            AppEvents.sendEvent("Remote", HashMap<String, Any?>())
+            AppEvents.sendEvent("Remote", HashMap<String, Any>())
             val bundle = Bundle()
             bundle.putInt("ST2", mSubscriber.getST2Flag())
             val intent = Intent(mContext, RemoteActivity::class.java)
@@ -856,7 +857,7 @@ class HomePageFragment : BaseFragment() {
                             sliderImage.setLinkType(result.linkType)
                         }
                         if (result.moduleRowID != null) {
-                            sliderImage.setModuleRowID(result.moduleRowID)
+                            sliderImage.setModuleRowID(result.moduleRowID!!)
                         }
                         sliderImage.setOfferId(result.offerID)
                         if (result.startDateTime != null) {
@@ -1464,7 +1465,7 @@ class HomePageFragment : BaseFragment() {
                 if (MyApplication.getInstance() != null) {
                     MyApplication.getInstance()
                         .trackEvent("Whatsapp Consent", "Accepted", "")
-                    val map = HashMap<String, Any?>()
+                    val map = HashMap<String, Any>()
                     AppEvents.sendEvent("WhatsApp Consent Accepted", map)
                 }
 
@@ -1538,7 +1539,7 @@ class HomePageFragment : BaseFragment() {
                     "dish_subscriber_inappupdate_click_flexible",
                     ""
                 )
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             AppEvents.sendEvent("dish_subscriber_inappupdate_click_flexible", map)
             mContext.checkUpdate(true)
             hide(binding.appUpdateView)
@@ -1617,7 +1618,7 @@ class HomePageFragment : BaseFragment() {
 
     private fun startEditPackWebView(action: String, screenName: String = "Home Page") {
         MyApplication.getInstance().trackEvent(screenName, action)
-        val map = HashMap<String, Any?>().apply {
+        val map = HashMap<String, Any>().apply {
             put("Source page url", action)
             put("Source", "App")
         }
@@ -1867,14 +1868,14 @@ class HomePageFragment : BaseFragment() {
                             addonlistitems.packNameWithBreakUp =
                                 priceBreakUp.packNameWithBreakUp
                             addonlistitems.packPriceWithTax =
-                                priceBreakUp.packPriceWithTax
+                                priceBreakUp.packPriceWithTax.toDouble()
                             addonlistitems.parentChild = priceBreakUp.parentChild
                             addonlistitems.lockinDays = priceBreakUp.lockinDays
                             addonlistitems.remaningLokinDays =
                                 priceBreakUp.remainingLockinDays
                             addonlistitems.packageCategory =
                                 priceBreakUp.packageCategory
-                            addonlistitems.isCurrrentPackFlag = 1
+                            addonlistitems.setIsCurrrentPackFlag(1)
                             packDetailsList.add(addonlistitems)
                         }
                         if (isAdded) {
@@ -1990,7 +1991,7 @@ class HomePageFragment : BaseFragment() {
             vcSpinnerAdapter.setDropDownViewResource(R.layout.twoline_spinner_item_smaller)
             try {
                 binding.spnVCNo.adapter = vcSpinnerAdapter
-                val previousSelectedVC = sessionManager.saveSelectedVC
+                val previousSelectedVC = sessionManager.getSaveSelectedVC()
                 if (previousSelectedVC.isNotEmpty()) {
                     var flag = 0
                     for (i in arrayList.indices) {

@@ -450,7 +450,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
         listView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             d.dismiss()
             rootView.findViewById<TextInputEditText>(R.id.txtVCNo)
-                .setText(vclist[position].vCNo)
+                .setText(vclist[position].getvCNo())
             saveConstantsMultiVCAndGoToDashboard(saveSubscriber, vclist[position])
         }
 
@@ -543,7 +543,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                     override fun onSuccess(tasks: ArrayList<String>) {
                         if (tasks.size > 0) {
                             tasks.forEach { item ->
-                                SmsRetriever.getClient(context).startSmsUserConsent(
+                                SmsRetriever.getClient(requireContext()).startSmsUserConsent(
                                     item
                                 )
                             }
@@ -725,7 +725,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     private fun saveConstantsMultiVCAndGoToDashboard(
         subscriber: Subscriber, childvc: GetAllVcOnSingleRmnApiResponse.Result
     ) {
-        Constant.vcNo = childvc.vCNo.trim { it <= ' ' }
+        Constant.vcNo = childvc.getvCNo().trim { it <= ' ' }
         Constant.subsName = childvc.subscriberName.trim { it <= ' ' }
         Constant.subsMobile = subscriber.maskedMobileNo.trim { it <= ' ' }
         Constant.smsID = subscriber.smsID
@@ -774,7 +774,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
         initSmsListener()
 
         val loginWithOtpRequest = LoginWithOtpRequest()
-        loginWithOtpRequest.userId = viewModel.getMobileNumberORvcNumber()
+        loginWithOtpRequest.userId = viewModel.mobileNumberORvcNumber
         loginWithOtpRequest.flag = "RequestOTP"
         viewModel.loginWithOTP(loginWithOtpRequest)
     }
@@ -782,7 +782,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     private fun showOtpDialog(mobileNumber: String?) {
         if (!activity.isFinishing && isAdded) {
             val mobileNo =
-                if (mobileNumber != null && mobileNumber.isNotEmpty()) mobileNumber else viewModel.getMobileNumberORvcNumber()
+                if (mobileNumber != null && mobileNumber.isNotEmpty()) mobileNumber else viewModel.mobileNumberORvcNumber
             otpDialog = OtpDialogPrompt.getInstance(mobileNo, object : CommunicationCallback {
                 override fun onBackPress() {
                     otpDialog.dismiss()
@@ -797,8 +797,8 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 override fun onOtpVerify(otp: String) {
                     val loginWithOtpRequest = LoginWithOtpRequest()
                     loginWithOtpRequest.flag = "ValidateOTP"
-                    loginWithOtpRequest.OTP = otp
-                    loginWithOtpRequest.userId = viewModel.getMobileNumberORvcNumber()
+                    loginWithOtpRequest.oTP = otp
+                    loginWithOtpRequest.userId = viewModel.mobileNumberORvcNumber
                     viewModel.validateOtp(loginWithOtpRequest)
 
                 }
@@ -929,7 +929,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                     .text.toString().trim { it <= ' ' }
                 rootView.findViewById<TextInputLayout>(R.id.tilEmailVCNoPhone).isErrorEnabled =
                     false
-                viewModel.setMobileNumberORvcNumber(vcRmnNo)
+                viewModel.mobileNumberORvcNumber = vcRmnNo
                 if (isVcOrRmnValid(vcRmnNo)) {
                     MyApplication.getInstance().trackEvent(
                         "Login Page", "Submit OTP"
@@ -1029,7 +1029,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     override fun onSuccess(intent: Intent?) {
         try {
             startActivityForResult(
-                intent, SMS_CONSENT_REQUEST
+                intent!!, SMS_CONSENT_REQUEST
             )
         } catch (ex: ActivityNotFoundException) {
         }
@@ -1106,7 +1106,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
             // Set value to particular textview
             val vcno = vi.findViewById<View>(R.id.vcno) as TextView
 
-            vcno.text = commonitemlist[position].vCNo
+            vcno.text = commonitemlist[position].getvCNo()
             return vi
         }
 

@@ -57,7 +57,7 @@ class MovieFragment : BaseFragment() {
 
     private var startDatetimestamp = 0L
     private var endDatetimestamp = 0L
-    private val apiInterface: KotlinApiInterface by lazy { ApiClient.getEpgApiInterface() }
+    private val apiInterface: KotlinApiInterface by lazy { ApiClient.epgApiInterface }
 
     lateinit var binding: FragmentMovieBinding
     var startTime = 0L
@@ -196,8 +196,8 @@ class MovieFragment : BaseFragment() {
     private fun showProgramRemainingTime(data: ProgramDetailResponse.ProgramDetailResponseItem) {
         // Both times go through the same formatter, so the difference in milliseconds is measured
         // on one clock. The timer then ticks once per second.
-        val endDate: Date = getSdf().parse(data.programstop)!!
-        val currentDate: Date = getSdf().parse(getCurrentTime())!!
+        val endDate: Date = sdf.parse(data.programstop)!!
+        val currentDate: Date = sdf.parse(getCurrentTime())!!
         val diff = endDate.time - currentDate.time
 
         timer =
@@ -357,7 +357,7 @@ class MovieFragment : BaseFragment() {
         }
         // Observed against the view lifecycle, so updates stop once the view is destroyed.
         viewModel.programDetailsResponse.observe(viewLifecycleOwner) {
-            onResourceChanged(it)
+            onResourceChanged(it!!)
         }
     }
 

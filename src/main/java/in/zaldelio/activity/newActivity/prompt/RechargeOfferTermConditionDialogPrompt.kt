@@ -58,11 +58,11 @@ class RechargeOfferTermConditionDialogPrompt() : BasePrompt() {
         if (isOfferInitilize())
         {
             // A null title shows as empty text.
-            val offerTitle = offer?.title ?:""
+            val offerTitle = offer?.Title ?:""
             val spannableText = SpannableString(offerTitle)
             rootView!!.findViewById<AppCompatTextView>(R.id.tvTitle).text = spannableText
 
-            val offerDetails = offer?.details
+            val offerDetails = offer?.Details
             // The flags overload of Html.fromHtml exists only from API 24 (N); older devices use
             // the one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
