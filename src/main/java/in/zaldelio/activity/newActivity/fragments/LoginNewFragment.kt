@@ -590,7 +590,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
             val token: String = sessionManager.getToken()
             var smsId = 0
             try {
-                smsId = sessionManager.getSmsId().toInt()
+                smsId = sessionManager.smsId.toInt()
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

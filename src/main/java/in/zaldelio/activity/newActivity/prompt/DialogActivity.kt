@@ -58,7 +58,7 @@ class DialogActivity : BasePrompt {
                                 .visibility = View.VISIBLE
                             rootView!!.findViewById<AppCompatImageView>(R.id.imgBanner).visibility = View.GONE
                             Picasso.get().load(displayUrl)
-                                .into(rootView!!.findViewById(R.id.imgBannerFull))
+                                .into(rootView!!.findViewById<AppCompatImageView>(R.id.imgBannerFull))
                         }
 
 
@@ -73,7 +73,7 @@ class DialogActivity : BasePrompt {
                                 .visibility = View.VISIBLE
                             rootView!!.findViewById<AppCompatImageView>(R.id.imgBanner).visibility = View.GONE
                             Picasso.get().load(displayUrl)
-                                .into(rootView!!.findViewById(R.id.imgBannerFull))
+                                .into(rootView!!.findViewById<AppCompatImageView>(R.id.imgBannerFull))
                         }
 
                         else -> {
