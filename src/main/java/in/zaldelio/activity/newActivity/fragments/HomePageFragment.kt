@@ -74,6 +74,7 @@ import `in`.zaldelio.activity.newActivity.interfaces.Callbacks
 import `in`.zaldelio.activity.newActivity.models.TrendingInfo
 import `in`.zaldelio.activity.newActivity.models.request.AccesslogRequestModel
 import `in`.zaldelio.activity.newActivity.network.Resource
+import `in`.zaldelio.activity.newActivity.network.client.ApiClient
 import `in`.zaldelio.activity.newActivity.prompt.DialogActivity
 import `in`.zaldelio.activity.newActivity.utils.ViewModelFactoryNew
 import `in`.zaldelio.activity.newActivity.utils.checkIsNotEmptyAndNonNull
@@ -174,10 +175,10 @@ class HomePageFragment : BaseFragment() {
 
     val trendingInfoList: MutableList<TrendingInfo> = ArrayList()
     private val apiInterface by lazy {
-        mContext.networkComponent.provideKotlinApiInterface()
+        ApiClient.getApiInterface(true)
     }
     private val apiInterfaceBeta3 by lazy {
-        mContext.networkComponent.provideKotlinBeta3ApiInterface()
+        ApiClient.getApiInterfaceBeta3(true)
     }
     val REQUEST_AUDIO_PERMISSION_CODE = 346
     private fun BSPApiRequest() {
