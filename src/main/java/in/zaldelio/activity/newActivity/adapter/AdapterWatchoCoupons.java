@@ -21,9 +21,9 @@ import java.util.List;
  */
 public class AdapterWatchoCoupons extends RecyclerView.Adapter<AdapterWatchoCoupons.MyViewHolder> {
     public interface ClickCallback {
-        void onItemClick(@NonNull WatchoVoucherModel offer);
-        void onRedeemClick(@NonNull WatchoVoucherModel offer);
-        void onCopy(@NonNull WatchoVoucherModel offer);
+        void onItemClick(WatchoVoucherModel offer);
+        void onRedeemClick(WatchoVoucherModel offer);
+        void onCopy(WatchoVoucherModel offer);
     }
     private List<WatchoVoucherModel> list;
     private final LayoutInflater layoutInflater;
