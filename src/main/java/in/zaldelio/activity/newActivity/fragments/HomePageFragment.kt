@@ -195,19 +195,19 @@ class HomePageFragment : BaseFragment() {
                         if (bspentity != null && bspentity.ErrorCode != null && bspentity.ErrorCode!!.toInt() == 0) {
                             val result = bspentity.Data
                             if (result?.Msg != null && result.Msg!!.isNotEmpty()) {
-                                show(binding.bspLayout)
-                                hide(binding.appUpdateView)
+                                binding.bspLayout.show()
+                                binding.appUpdateView.hide()
                                 isEligibleforBSPRenewal = true
                                 binding.tvBspAutoRen.text = result.Msg
                                 binding.tvBtnBspRenewal.setOnClickListener {
                                     if (checkInternet()) mContext.redirectToBspWebPage() else mContext.showAlert(resources.getString(R.string.net_prob_msg))
                                 }
                             } else {
-                                hide(binding.bspLayout)
+                                binding.bspLayout.hide()
                                 showInAppUpdateDialog()
                             }
                         } else {
-                            hide(binding.bspLayout)
+                            binding.bspLayout.hide()
                             showInAppUpdateDialog()
                         }
                     } catch (e: Exception) {
@@ -215,7 +215,7 @@ class HomePageFragment : BaseFragment() {
                     }
                 }
                 is Resource.Error -> {
-                    hide(binding.bspLayout)
+                    binding.bspLayout.hide()
                     showInAppUpdateDialog()
                 }
                 else -> {}
@@ -257,7 +257,7 @@ class HomePageFragment : BaseFragment() {
     }
 
     private fun closeTrendingView() {
-        hide(binding.cvTrendingView)
+        binding.cvTrendingView.hide()
         clearSearchText()
     }
 
@@ -508,13 +508,12 @@ class HomePageFragment : BaseFragment() {
         if (sessionManager.getIsSplashDecorationShow()) {
             val decorationToolbar = sessionManager.getSEmptyValue("DecorationToolbar")
             if (decorationToolbar != null && decorationToolbar.isNotEmpty()) {
-                show(binding.toolbarHeader.icDecoration)
-                showImageViaPicasso(
-                    binding.toolbarHeader.icDecoration,
+                binding.toolbarHeader.icDecoration.show()
+                binding.toolbarHeader.icDecoration.showImageViaPicasso(
                     decorationToolbar
                 )
             } else {
-                hide(binding.toolbarHeader.icDecoration)
+                binding.toolbarHeader.icDecoration.hide()
             }
         }
         setSubsriberFromShared()
@@ -568,7 +567,7 @@ class HomePageFragment : BaseFragment() {
         binding.btcPackChange.btnLogin.text = "Modify Pack"
         val args = arguments
         setHasOptionsMenu(true)
-        implicitRedirectionType = sessionManager.getSValue(KCons.getPREF_KEY_REDIRECTION_TYPE())
+        implicitRedirectionType = sessionManager.getSValue(KCons.PREF_KEY_REDIRECTION_TYPE)
         if (args != null) {
             isLaunch = args.getInt("isLaunch", 0)
             IredirectionURL = args.getString("IredirectionURL") ?: ""
@@ -657,7 +656,7 @@ class HomePageFragment : BaseFragment() {
             if (isLoggedIn) {
                 performClick("", linkType, moduleName, true)
             } else {
-                showLoginAlert("Please Login to Continue")
+                "Please Login to Continue".showLoginAlert()
             }
         }
     }
@@ -673,7 +672,7 @@ class HomePageFragment : BaseFragment() {
                 BaseNavigationActivity.mDrawerList
             )
         }
-        show(binding.toolbarHeader.ivNotification)
+        binding.toolbarHeader.ivNotification.show()
         binding.toolbarHeader.ivNotification.setOnClickListener { mContext.openNotification() }
         binding.btnRecharge.btnLogin.setOnClickListener(View.OnClickListener {
             mContext.startRechargeFragment(
@@ -708,7 +707,7 @@ class HomePageFragment : BaseFragment() {
                     -1
                 )
             } else {
-                showLoginAlert("Please Login to Continue")
+                "Please Login to Continue".showLoginAlert()
             }
         }
         binding.layoutBottom.channelfilnderview.setOnClickListener {
@@ -718,7 +717,7 @@ class HomePageFragment : BaseFragment() {
             if (viewmodel.isUserLoggedIn.value == true) {
                 startEditPackWebView("Edit Pack")
             } else {
-                showLoginAlert("Please Login to Continue")
+                "Please Login to Continue".showLoginAlert()
             }
         }
         binding.toolbarHeader.ivVoiceSearch.visibility = View.VISIBLE
@@ -730,7 +729,7 @@ class HomePageFragment : BaseFragment() {
                     requestAudioPermissions()
                 }
             } else {
-                showLoginAlert("Please Login to Continue")
+                "Please Login to Continue".showLoginAlert()
             }
         }
         binding.toolbarHeader.ivSearchTrends.setOnClickListener {
@@ -752,13 +751,13 @@ class HomePageFragment : BaseFragment() {
 
             if (viewmodel.userType.value != null && viewmodel.userType.value == 2) {
 
-                showErrorAlert(getString(R.string.balanceinfo))
+                getString(R.string.balanceinfo).showErrorAlert()
             }
         }
 
         binding.tvSwitchOffDate.setOnClickListener {
             if (viewmodel.userType.value != null && viewmodel.userType.value == 2) {
-                showErrorAlert(getString(R.string.swichoffinfo))
+                getString(R.string.swichoffinfo).showErrorAlert()
             }
         }
         binding.spnVCNo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -1247,7 +1246,7 @@ class HomePageFragment : BaseFragment() {
                     -1
                 )
             } else {
-                showLoginAlert("Please Login to Continue")
+                "Please Login to Continue".showLoginAlert()
             }
         } else if (text.equals("recharge_for_friend", true)) {
             if (viewmodel.isUserLoggedIn.value == true) {
@@ -1255,13 +1254,13 @@ class HomePageFragment : BaseFragment() {
                     .trackEvent("Home Page", "Shortcuts Recharge for friend")
                 mContext.redirectToRechargeForFriend()
             } else {
-                showLoginAlert("Please Login to Continue")
+                "Please Login to Continue".showLoginAlert()
             }
         } else if (text.equals("pack change", true) || text.equals("edit pack", true)) {
             if (viewmodel.isUserLoggedIn.value == true) {
                 startEditPackWebView("Edit Pack")
             } else {
-                showLoginAlert("Please Login to Continue")
+                "Please Login to Continue".showLoginAlert()
             }
         }
     }
@@ -1270,20 +1269,20 @@ class HomePageFragment : BaseFragment() {
         if (implicitRedirectionType == null) return
         when (implicitRedirectionType) {
             "watcho_subscription_dish_tv_id" -> {
-                sessionManager.remove(KCons.getPREF_KEY_REDIRECTION_TYPE())
+                sessionManager.remove(KCons.PREF_KEY_REDIRECTION_TYPE)
             }
             "find_channel_no_in_dish_tv_id" -> {
-                sessionManager.remove(KCons.getPREF_KEY_REDIRECTION_TYPE())
+                sessionManager.remove(KCons.PREF_KEY_REDIRECTION_TYPE)
             }
-            "channel_locator_dish_tv_id" -> sessionManager.remove(KCons.getPREF_KEY_REDIRECTION_TYPE())
+            "channel_locator_dish_tv_id" -> sessionManager.remove(KCons.PREF_KEY_REDIRECTION_TYPE)
             "get_second_connection_dish_tv_id" -> {
-                sessionManager.remove(KCons.getPREF_KEY_REDIRECTION_TYPE())
+                sessionManager.remove(KCons.PREF_KEY_REDIRECTION_TYPE)
             }
             "contact_customer_care_dish_tv_id" -> {
-                sessionManager.remove(KCons.getPREF_KEY_REDIRECTION_TYPE())
+                sessionManager.remove(KCons.PREF_KEY_REDIRECTION_TYPE)
             }
             "offers_dish_tv_id", "recharge", "Recharge", "dish_tv_recharge_id" -> {
-                sessionManager.remove(KCons.getPREF_KEY_REDIRECTION_TYPE())
+                sessionManager.remove(KCons.PREF_KEY_REDIRECTION_TYPE)
                 mContext.startRechargeFragment(
                     "Home Page",
                     "Recharge Now(Redirection)",
@@ -1291,15 +1290,15 @@ class HomePageFragment : BaseFragment() {
                 )
             }
             "add_channel_dish_tv_id", "remove_channel_dish_tv_id", "edit_pack_dish_tv_id", "EditPack" -> {
-                sessionManager.remove(KCons.getPREF_KEY_REDIRECTION_TYPE())
+                sessionManager.remove(KCons.PREF_KEY_REDIRECTION_TYPE)
                 startEditPackWebView("Edit Pack")
             }
             "recharge_for_friend_in_dish_tv_id" -> {
-                sessionManager.remove(KCons.getPREF_KEY_REDIRECTION_TYPE())
+                sessionManager.remove(KCons.PREF_KEY_REDIRECTION_TYPE)
                 mContext.redirectToRechargeForFriend()
             }
             "bsp_dish_tv_id" -> {
-                sessionManager.remove(KCons.getPREF_KEY_REDIRECTION_TYPE())
+                sessionManager.remove(KCons.PREF_KEY_REDIRECTION_TYPE)
             }
         }
     }
@@ -1425,9 +1424,9 @@ class HomePageFragment : BaseFragment() {
 
     private fun setupBadge() {
         if (mUnreadCount == 0) {
-            hide(binding.toolbarHeader.viewNotificationCount)
+            binding.toolbarHeader.viewNotificationCount.hide()
         } else {
-            show(binding.toolbarHeader.viewNotificationCount)
+            binding.toolbarHeader.viewNotificationCount.show()
             binding.toolbarHeader.viewNotificationCount.text = mUnreadCount.toString()
         }
     }
@@ -1509,17 +1508,17 @@ class HomePageFragment : BaseFragment() {
     }
 
     fun showInAppUpdateDialog() {
-        val isUpdateOfflineType = sessionManager.getSValue(KCons.getIN_APP_UPDATE_TYPE()) == "0"
-        val isSpecificTOC = sessionManager.getSValue(KCons.getIS_IN_APP_UPDATE()) == "1"
+        val isUpdateOfflineType = sessionManager.getSValue(KCons.IN_APP_UPDATE_TYPE) == "0"
+        val isSpecificTOC = sessionManager.getSValue(KCons.IS_IN_APP_UPDATE) == "1"
         var lastShown: Long = 0
         try {
             if (sessionManager
-                    .getSValue(KCons.getAPP_UPDATE_LAST_SHOWN()).isNullOrEmpty()
+                    .getSValue(KCons.APP_UPDATE_LAST_SHOWN).isNullOrEmpty()
             ) {
                 lastShown = 0
             } else {
                 lastShown =
-                    sessionManager.getSValue(KCons.getAPP_UPDATE_LAST_SHOWN()).toLong()
+                    sessionManager.getSValue(KCons.APP_UPDATE_LAST_SHOWN).toLong()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1527,9 +1526,9 @@ class HomePageFragment : BaseFragment() {
         val isTimeToShowAgain =
             getCurrentTimeInSecs() > lastShown + (TimeUnit.DAYS.toMillis(1) / 1000)
         if (isUpdateOfflineType && isSpecificTOC && isTimeToShowAgain) {
-            show(binding.appUpdateView)
+            binding.appUpdateView.show()
         } else {
-            hide(binding.appUpdateView)
+            binding.appUpdateView.hide()
         }
         if (isEligibleforBSPRenewal)                // specify view.gone for bsp renewal
             binding.appUpdateView.visibility = View.GONE
@@ -1543,14 +1542,14 @@ class HomePageFragment : BaseFragment() {
             val map = HashMap<String, Any>()
             AppEvents.sendEvent("dish_subscriber_inappupdate_click_flexible", map)
             mContext.checkUpdate(true)
-            hide(binding.appUpdateView)
+            binding.appUpdateView.hide()
         }
         binding.btnLaterUpdate.setOnClickListener {
             sessionManager.setSValue(
-                KCons.getAPP_UPDATE_LAST_SHOWN(),
+                KCons.APP_UPDATE_LAST_SHOWN,
                 "" + getCurrentTimeInSecs()
             )
-            hide(binding.appUpdateView)
+            binding.appUpdateView.hide()
         }
     }
 
@@ -1668,7 +1667,7 @@ class HomePageFragment : BaseFragment() {
 
     private fun startSearchTrends() {
         updateSearchViewUi(View.VISIBLE)
-        hide(binding.toolbarHeader.ivSearchTrends)
+        binding.toolbarHeader.ivSearchTrends.hide()
         binding.toolbarHeader.edtSearch.isFocusable = true
         binding.toolbarHeader.edtSearch.requestFocus()
         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -1694,7 +1693,7 @@ class HomePageFragment : BaseFragment() {
     private fun updateUiAfterSubscriberDetailsMobileResponse(subscribersData: Subscriber_ORM?) {
         if (!isAdded || activity == null || requireActivity().isFinishing || requireActivity().isDestroyed) return
         mContext.hideProgressDialogNew()
-        val app_launch_iteration = sessionManager.getSValue(KCons.getAPP_LAUNCH_FLAG())
+        val app_launch_iteration = sessionManager.getSValue(KCons.APP_LAUNCH_FLAG)
         val flag = if (app_launch_iteration.isEmpty()) {
             0
         } else {
@@ -1717,7 +1716,7 @@ class HomePageFragment : BaseFragment() {
 
             if (viewmodel.isHelperAlreadyFired.value == true) {
                 if (flag == 0) {
-                    sessionManager.setSValue(KCons.getAPP_LAUNCH_FLAG(), "" + 1)
+                    sessionManager.setSValue(KCons.APP_LAUNCH_FLAG, "" + 1)
                     mContext.showInfo(
                         popupFlag, popupVersion, popupCount,
                         popupMessage, popupButtonTitle, popupRedirection, linkType,
@@ -1735,10 +1734,10 @@ class HomePageFragment : BaseFragment() {
             Constant.switchoffdate = formattedDate.trim { it <= ' ' }
             if (Constant.toc == 0) {
                 Constant.toc = customerTypeId
-                sessionManager.setSValue(KCons.getTOC(), "" + Constant.toc)
+                sessionManager.setSValue(KCons.TOC, "" + Constant.toc)
             }
             Constant.subsName = name
-            sessionManager.setSValue(KCons.getSUBSCRIBERNAME(), name)
+            sessionManager.setSValue(KCons.SUBSCRIBERNAME, name)
             viewmodel.vcNumber.value = Constant.vcNo
             viewmodel.subscriberName.value = Constant.subsName
             AppEvents.cleverTapUserLogin()
@@ -1933,9 +1932,8 @@ class HomePageFragment : BaseFragment() {
 
         val resultList = responseData?.result
         if (resultList != null && (resultList.size == 0 || resultList.size == 1)) {
-            hide(binding.groupHideMultiVcSpinner)
-            show(binding.txtVcNumber)
-
+            binding.groupHideMultiVcSpinner.hide()
+            binding.txtVcNumber.show()
             if (resultList.size > 0) {
                 Constant.vcNo = resultList[0].getvCNo()
                 sessionManager.saveSelectedVC(Constant.vcNo)
@@ -1945,7 +1943,7 @@ class HomePageFragment : BaseFragment() {
                     mContext.showAlertFinish(resources.getString(R.string.net_prob_msg))
                 }
             } else {
-                val saveVC = sessionManager.getSValue(KCons.getVCNO())
+                val saveVC = sessionManager.getSValue(KCons.VCNO)
                 sessionManager.saveSelectedVC(saveVC)
                 if (saveVC.isNotEmpty()) {
                     if (checkInternet()) {
@@ -1976,8 +1974,8 @@ class HomePageFragment : BaseFragment() {
             }
         } else {
             val arrayList: MutableList<String?> = ArrayList()
-            show(binding.groupHideMultiVcSpinner)
-            hide(binding.txtVcNumber)
+            binding.groupHideMultiVcSpinner.show()
+            binding.txtVcNumber.hide()
             resultList!!.forEach {
                 if (it != null) {
                     arrayList.add(it.getvCNo())
@@ -2020,7 +2018,7 @@ class HomePageFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         implicitRedirectionType = sessionManager
-                .getSValue(KCons.getPREF_KEY_REDIRECTION_TYPE())
+                .getSValue(KCons.PREF_KEY_REDIRECTION_TYPE)
         binding.toolbarHeader.ivSearchTrends.visibility = View.VISIBLE
 
         if ("1".equals(FirebaseRemoteConfig.getInstance().getString("SHOW_YM_BOT_PROD"), ignoreCase = true)) {
@@ -2091,7 +2089,7 @@ class HomePageFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         implicitRedirectionType = sessionManager
-                .getSValue(KCons.getPREF_KEY_REDIRECTION_TYPE())
+                .getSValue(KCons.PREF_KEY_REDIRECTION_TYPE)
         binding.toolbarHeader.ivSearchTrends.visibility = View.VISIBLE
         binding.toolbarHeader.ivVoiceSearch.visibility = View.VISIBLE
 

@@ -153,7 +153,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 is Resource.Error -> {
                     (fragment.activity as BaseActivity).hideProgressDialogNew()
                     resource.message?.let {
-                        fragment.showErrorAlert(it)
+                        with(fragment) { it.showErrorAlert() }
                     }
                 }
 
@@ -214,7 +214,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 is Resource.Error -> {
                     (fragment.activity as BaseActivity).hideProgressDialogNew()
                     resource.message?.let {
-                        fragment.showErrorAlert(it)
+                        with(fragment) { it.showErrorAlert() }
                     }
                 }
 
@@ -277,10 +277,9 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                         }
                     } else {
                         loginObj?.errorMsg?.let {
-                            fragment.showAlert(
-                                it,
+                            with(fragment) { it.showAlert(
                                 fragment.requireContext()
-                            )
+                            ) }
                         }
                     }
                 }
@@ -288,10 +287,9 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 is Resource.Error -> {
                     val loginObj = resource.data as? GetSocialLogin
                     loginObj?.errorMsg?.let {
-                        fragment.showAlert(
-                            it,
+                        with(fragment) { it.showAlert(
                             fragment.requireContext()
-                        )
+                        ) }
                     }
                 }
 
@@ -349,7 +347,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 is Resource.Error -> {
                     (fragment.activity as BaseActivity).hideProgressDialogNew()
                     resource.message?.let {
-                        fragment.showErrorAlert(it)
+                        with(fragment) { it.showErrorAlert() }
                     }
                 }
 
@@ -398,9 +396,9 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 val Manufacturer = Build.MANUFACTURER
 
 
-                sessionManager.setSValue(KCons.getCELL_IMEI_NO(), deviceId)
-                sessionManager.setSValue(KCons.getCELL_MODEL_NO(), DeviceModel)
-                sessionManager.setSValue(KCons.getCELL_MFR_NAME(), Manufacturer)
+                sessionManager.setSValue(KCons.CELL_IMEI_NO, deviceId)
+                sessionManager.setSValue(KCons.CELL_MODEL_NO, DeviceModel)
+                sessionManager.setSValue(KCons.CELL_MFR_NAME, Manufacturer)
 
                 deviceTokenRegistration()
             }
@@ -416,9 +414,9 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
 
 
 
-            sessionManager.setSValue(KCons.getCELL_IMEI_NO(), deviceId)
-            sessionManager.setSValue(KCons.getCELL_MODEL_NO(), DeviceModel)
-            sessionManager.setSValue(KCons.getCELL_MFR_NAME(), Manufacturer)
+            sessionManager.setSValue(KCons.CELL_IMEI_NO, deviceId)
+            sessionManager.setSValue(KCons.CELL_MODEL_NO, DeviceModel)
+            sessionManager.setSValue(KCons.CELL_MFR_NAME, Manufacturer)
 
             deviceTokenRegistration()
 
@@ -459,15 +457,15 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
 
     private fun deviceTokenRegistration() {
         //save device token
-        val token = sessionManager.getSValue(KCons.getDEVICE_REGISTRATION_ID())
-        val IMEI = sessionManager.getSValue(KCons.getCELL_IMEI_NO())
-        val MODEL = sessionManager.getSValue(KCons.getCELL_MODEL_NO())
-        val MFR = sessionManager.getSValue(KCons.getCELL_MFR_NAME())
+        val token = sessionManager.getSValue(KCons.DEVICE_REGISTRATION_ID)
+        val IMEI = sessionManager.getSValue(KCons.CELL_IMEI_NO)
+        val MODEL = sessionManager.getSValue(KCons.CELL_MODEL_NO)
+        val MFR = sessionManager.getSValue(KCons.CELL_MFR_NAME)
         val isTokenCallSuccess = QuickSharedPreference.saveTokenInSharedPreference(requireContext(), token)
         if (isTokenCallSuccess) {
             try {
                 CommonViewModel.getViewModelInstance(true, this).deviceRegistration(
-                    sessionManager.getSValue(KCons.getDEVICE_REGISTRATION_ID()), IMEI, MODEL, MFR
+                    sessionManager.getSValue(KCons.DEVICE_REGISTRATION_ID), IMEI, MODEL, MFR
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -585,7 +583,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     private val isSetSubscriber: Boolean
         get() {
             var isLogin = false
-            val vcNo = sessionManager.getSValue(KCons.getVCNO())
+            val vcNo = sessionManager.getSValue(KCons.VCNO)
 
             val token: String = sessionManager.getToken()
             var smsId = 0
@@ -597,14 +595,14 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
 
             if (vcNo.isNotEmpty() && token.isNotEmpty() && smsId != 0) {
                 PrimaryConstant.vcNo = vcNo
-                PrimaryConstant.subsName = sessionManager.getSValue(KCons.getSUBSCRIBERNAME())
-                PrimaryConstant.subsMobile = sessionManager.getSValue(KCons.getMOBILENO())
-                PrimaryConstant.smsID = if (sessionManager.getSValue(KCons.getSMSID()).isNotEmpty()
-                ) sessionManager.getSValue(KCons.getSMSID())
+                PrimaryConstant.subsName = sessionManager.getSValue(KCons.SUBSCRIBERNAME)
+                PrimaryConstant.subsMobile = sessionManager.getSValue(KCons.MOBILENO)
+                PrimaryConstant.smsID = if (sessionManager.getSValue(KCons.SMSID).isNotEmpty()
+                ) sessionManager.getSValue(KCons.SMSID)
                     .toInt() else 0
                 Constant.vcNo = vcNo
-                Constant.subsName = sessionManager.getSValue(KCons.getSUBSCRIBERNAME())
-                Constant.subsMobile = sessionManager.getSValue(KCons.getMOBILENO())
+                Constant.subsName = sessionManager.getSValue(KCons.SUBSCRIBERNAME)
+                Constant.subsMobile = sessionManager.getSValue(KCons.MOBILENO)
                 Constant.smsID = smsId
                 isLogin = true
             }
@@ -614,14 +612,12 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     private fun isVcOrRmnValid(vcRmn: String): Boolean {
         var isValid = false
         if (vcRmn.equals("", ignoreCase = true)) {
-            showError(
-                "Please enter your VC or Registered mobile number.",
+            "Please enter your VC or Registered mobile number.".showError(
                 rootView.findViewById(R.id.tilEmailVCNoPhone),
                 requireContext()
             )
         } else if (!checkInternet()) {
-            showAlert(
-                "Communication Failure!! Please check your internet connection and try again.",
+            "Communication Failure!! Please check your internet connection and try again.".showAlert(
                 requireContext()
             )
         } else isValid = true
@@ -641,12 +637,12 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     }
 
     fun setSubscriber() {
-        sessionManager.setSValue(KCons.getVCNO(), PrimaryConstant.vcNo)
-        sessionManager.setSValue(KCons.getSUBSCRIBERNAME(), PrimaryConstant.subsName)
+        sessionManager.setSValue(KCons.VCNO, PrimaryConstant.vcNo)
+        sessionManager.setSValue(KCons.SUBSCRIBERNAME, PrimaryConstant.subsName)
 
-        sessionManager.setSValue(KCons.getMOBILENO(), PrimaryConstant.subsMobile)
+        sessionManager.setSValue(KCons.MOBILENO, PrimaryConstant.subsMobile)
 
-        sessionManager.setSValue(KCons.getSMSID(), PrimaryConstant.smsID.toString() + "")
+        sessionManager.setSValue(KCons.SMSID, PrimaryConstant.smsID.toString() + "")
     }
 
     private fun saveConstantsAndGoToDashboard(subscriber: Subscriber) {
@@ -1064,8 +1060,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 }
             }
         } else {
-            showAlert(
-                getSocialLogin.errorMsg,
+            getSocialLogin.errorMsg.showAlert(
                 requireContext()
             )
         }

@@ -222,13 +222,13 @@ class MovieFragment : BaseFragment() {
             binding.toolbarHeader.heading.text = "Program Detail"
             binding.toolbarHeader.ivNotification.visibility = View.GONE
             data.images?.landscape?.x720?.let { image ->
-                showImageViaPicasso(binding.ivProgramBanner, CommonUtils.getHttpsUrl(image))
+                binding.ivProgramBanner.showImageViaPicasso(CommonUtils.getHttpsUrl(image))
             }
             data.images?.portrait?.x880?.let { image ->
-                showImageViaPicasso(binding.ivProgramIcon, CommonUtils.getHttpsUrl(image))
+                binding.ivProgramIcon.showImageViaPicasso(CommonUtils.getHttpsUrl(image))
             }
             data.channelimage?.let {
-                showImageViaPicasso(binding.ivChannelIcon, CommonUtils.getHttpsUrl(it))
+                binding.ivChannelIcon.showImageViaPicasso(CommonUtils.getHttpsUrl(it))
             }
             binding.ivChannelIcon.setBackgroundColor(
                 ContextCompat.getColor(
@@ -244,7 +244,7 @@ class MovieFragment : BaseFragment() {
             // and "Cast : " are 7, and "Program Language  : " is 20.
             binding.tvDescription.text = setSpannableString("Description : ${data.desc}", 0, 14)
             if (data.director.isNullOrEmpty())
-                hide(binding.tvDirector)
+                binding.tvDirector.hide()
             else
                 binding.tvDirector.text =
                     setSpannableString("Director : ${data.director}", 0, 11)
@@ -252,7 +252,7 @@ class MovieFragment : BaseFragment() {
                 setSpannableString("Language : ${data.programlanguage}", 0, 11)
             binding.tvGenre.text = setSpannableString("Genre : ${data.genre}", 0, 7)
             if (getCast(data.credits?.actors).isEmpty())
-                hide(binding.tvCast)
+                binding.tvCast.hide()
             else
                 binding.tvCast.text =
                     setSpannableString("Cast : ${getCast(data.credits?.actors)}", 0, 7)
@@ -379,7 +379,7 @@ class MovieFragment : BaseFragment() {
             is Resource.Error -> {
                 (activity as BaseActivity).hideProgressDialogNew()
                 resource.message?.let {
-                    showErrorAlert(it)
+                    it.showErrorAlert()
                 }
             }
         }
