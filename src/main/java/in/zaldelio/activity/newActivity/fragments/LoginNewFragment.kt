@@ -153,7 +153,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 is Resource.Error -> {
                     (fragment.activity as BaseActivity).hideProgressDialogNew()
                     resource.message?.let {
-                        fragment.showErrorAlert(it)
+                        with(fragment) { it.showErrorAlert() }
                     }
                 }
 
@@ -214,7 +214,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 is Resource.Error -> {
                     (fragment.activity as BaseActivity).hideProgressDialogNew()
                     resource.message?.let {
-                        fragment.showErrorAlert(it)
+                        with(fragment) { it.showErrorAlert() }
                     }
                 }
 
@@ -277,10 +277,9 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                         }
                     } else {
                         loginObj?.errorMsg?.let {
-                            fragment.showAlert(
-                                it,
+                            with(fragment) { it.showAlert(
                                 fragment.requireContext()
-                            )
+                            ) }
                         }
                     }
                 }
@@ -288,10 +287,9 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 is Resource.Error -> {
                     val loginObj = resource.data as? GetSocialLogin
                     loginObj?.errorMsg?.let {
-                        fragment.showAlert(
-                            it,
+                        with(fragment) { it.showAlert(
                             fragment.requireContext()
-                        )
+                        ) }
                     }
                 }
 
@@ -349,7 +347,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 is Resource.Error -> {
                     (fragment.activity as BaseActivity).hideProgressDialogNew()
                     resource.message?.let {
-                        fragment.showErrorAlert(it)
+                        with(fragment) { it.showErrorAlert() }
                     }
                 }
 
@@ -398,9 +396,9 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 val Manufacturer = Build.MANUFACTURER
 
 
-                sessionManager.setSValue(KCons.getCELL_IMEI_NO(), deviceId)
-                sessionManager.setSValue(KCons.getCELL_MODEL_NO(), DeviceModel)
-                sessionManager.setSValue(KCons.getCELL_MFR_NAME(), Manufacturer)
+                sessionManager.setSValue(KCons.CELL_IMEI_NO, deviceId)
+                sessionManager.setSValue(KCons.CELL_MODEL_NO, DeviceModel)
+                sessionManager.setSValue(KCons.CELL_MFR_NAME, Manufacturer)
 
                 deviceTokenRegistration()
             }
@@ -416,9 +414,9 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
 
 
 
-            sessionManager.setSValue(KCons.getCELL_IMEI_NO(), deviceId)
-            sessionManager.setSValue(KCons.getCELL_MODEL_NO(), DeviceModel)
-            sessionManager.setSValue(KCons.getCELL_MFR_NAME(), Manufacturer)
+            sessionManager.setSValue(KCons.CELL_IMEI_NO, deviceId)
+            sessionManager.setSValue(KCons.CELL_MODEL_NO, DeviceModel)
+            sessionManager.setSValue(KCons.CELL_MFR_NAME, Manufacturer)
 
             deviceTokenRegistration()
 
@@ -450,7 +448,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
         listView.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
             d.dismiss()
             rootView.findViewById<TextInputEditText>(R.id.txtVCNo)
-                .setText(vclist[position].vCNo)
+                .setText(vclist[position].getvCNo())
             saveConstantsMultiVCAndGoToDashboard(saveSubscriber, vclist[position])
         }
 
@@ -459,15 +457,15 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
 
     private fun deviceTokenRegistration() {
         //save device token
-        val token = sessionManager.getSValue(KCons.getDEVICE_REGISTRATION_ID())
-        val IMEI = sessionManager.getSValue(KCons.getCELL_IMEI_NO())
-        val MODEL = sessionManager.getSValue(KCons.getCELL_MODEL_NO())
-        val MFR = sessionManager.getSValue(KCons.getCELL_MFR_NAME())
+        val token = sessionManager.getSValue(KCons.DEVICE_REGISTRATION_ID)
+        val IMEI = sessionManager.getSValue(KCons.CELL_IMEI_NO)
+        val MODEL = sessionManager.getSValue(KCons.CELL_MODEL_NO)
+        val MFR = sessionManager.getSValue(KCons.CELL_MFR_NAME)
         val isTokenCallSuccess = QuickSharedPreference.saveTokenInSharedPreference(requireContext(), token)
         if (isTokenCallSuccess) {
             try {
                 CommonViewModel.getViewModelInstance(true, this).deviceRegistration(
-                    sessionManager.getSValue(KCons.getDEVICE_REGISTRATION_ID()), IMEI, MODEL, MFR
+                    sessionManager.getSValue(KCons.DEVICE_REGISTRATION_ID), IMEI, MODEL, MFR
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -543,7 +541,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                     override fun onSuccess(tasks: ArrayList<String>) {
                         if (tasks.size > 0) {
                             tasks.forEach { item ->
-                                SmsRetriever.getClient(context).startSmsUserConsent(
+                                SmsRetriever.getClient(requireContext()).startSmsUserConsent(
                                     item
                                 )
                             }
@@ -585,26 +583,26 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     private val isSetSubscriber: Boolean
         get() {
             var isLogin = false
-            val vcNo = sessionManager.getSValue(KCons.getVCNO())
+            val vcNo = sessionManager.getSValue(KCons.VCNO)
 
             val token: String = sessionManager.getToken()
             var smsId = 0
             try {
-                smsId = sessionManager.getSmsId().toInt()
+                smsId = sessionManager.smsId.toInt()
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
 
             if (vcNo.isNotEmpty() && token.isNotEmpty() && smsId != 0) {
                 PrimaryConstant.vcNo = vcNo
-                PrimaryConstant.subsName = sessionManager.getSValue(KCons.getSUBSCRIBERNAME())
-                PrimaryConstant.subsMobile = sessionManager.getSValue(KCons.getMOBILENO())
-                PrimaryConstant.smsID = if (sessionManager.getSValue(KCons.getSMSID()).isNotEmpty()
-                ) sessionManager.getSValue(KCons.getSMSID())
+                PrimaryConstant.subsName = sessionManager.getSValue(KCons.SUBSCRIBERNAME)
+                PrimaryConstant.subsMobile = sessionManager.getSValue(KCons.MOBILENO)
+                PrimaryConstant.smsID = if (sessionManager.getSValue(KCons.SMSID).isNotEmpty()
+                ) sessionManager.getSValue(KCons.SMSID)
                     .toInt() else 0
                 Constant.vcNo = vcNo
-                Constant.subsName = sessionManager.getSValue(KCons.getSUBSCRIBERNAME())
-                Constant.subsMobile = sessionManager.getSValue(KCons.getMOBILENO())
+                Constant.subsName = sessionManager.getSValue(KCons.SUBSCRIBERNAME)
+                Constant.subsMobile = sessionManager.getSValue(KCons.MOBILENO)
                 Constant.smsID = smsId
                 isLogin = true
             }
@@ -614,14 +612,12 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     private fun isVcOrRmnValid(vcRmn: String): Boolean {
         var isValid = false
         if (vcRmn.equals("", ignoreCase = true)) {
-            showError(
-                "Please enter your VC or Registered mobile number.",
+            "Please enter your VC or Registered mobile number.".showError(
                 rootView.findViewById(R.id.tilEmailVCNoPhone),
                 requireContext()
             )
         } else if (!checkInternet()) {
-            showAlert(
-                "Communication Failure!! Please check your internet connection and try again.",
+            "Communication Failure!! Please check your internet connection and try again.".showAlert(
                 requireContext()
             )
         } else isValid = true
@@ -641,12 +637,12 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     }
 
     fun setSubscriber() {
-        sessionManager.setSValue(KCons.getVCNO(), PrimaryConstant.vcNo)
-        sessionManager.setSValue(KCons.getSUBSCRIBERNAME(), PrimaryConstant.subsName)
+        sessionManager.setSValue(KCons.VCNO, PrimaryConstant.vcNo)
+        sessionManager.setSValue(KCons.SUBSCRIBERNAME, PrimaryConstant.subsName)
 
-        sessionManager.setSValue(KCons.getMOBILENO(), PrimaryConstant.subsMobile)
+        sessionManager.setSValue(KCons.MOBILENO, PrimaryConstant.subsMobile)
 
-        sessionManager.setSValue(KCons.getSMSID(), PrimaryConstant.smsID.toString() + "")
+        sessionManager.setSValue(KCons.SMSID, PrimaryConstant.smsID.toString() + "")
     }
 
     private fun saveConstantsAndGoToDashboard(subscriber: Subscriber) {
@@ -725,7 +721,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     private fun saveConstantsMultiVCAndGoToDashboard(
         subscriber: Subscriber, childvc: GetAllVcOnSingleRmnApiResponse.Result
     ) {
-        Constant.vcNo = childvc.vCNo.trim { it <= ' ' }
+        Constant.vcNo = childvc.getvCNo().trim { it <= ' ' }
         Constant.subsName = childvc.subscriberName.trim { it <= ' ' }
         Constant.subsMobile = subscriber.maskedMobileNo.trim { it <= ' ' }
         Constant.smsID = subscriber.smsID
@@ -774,7 +770,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
         initSmsListener()
 
         val loginWithOtpRequest = LoginWithOtpRequest()
-        loginWithOtpRequest.userId = viewModel.getMobileNumberORvcNumber()
+        loginWithOtpRequest.userId = viewModel.mobileNumberORvcNumber
         loginWithOtpRequest.flag = "RequestOTP"
         viewModel.loginWithOTP(loginWithOtpRequest)
     }
@@ -782,7 +778,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     private fun showOtpDialog(mobileNumber: String?) {
         if (!activity.isFinishing && isAdded) {
             val mobileNo =
-                if (mobileNumber != null && mobileNumber.isNotEmpty()) mobileNumber else viewModel.getMobileNumberORvcNumber()
+                if (mobileNumber != null && mobileNumber.isNotEmpty()) mobileNumber else viewModel.mobileNumberORvcNumber
             otpDialog = OtpDialogPrompt.getInstance(mobileNo, object : CommunicationCallback {
                 override fun onBackPress() {
                     otpDialog.dismiss()
@@ -797,8 +793,8 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 override fun onOtpVerify(otp: String) {
                     val loginWithOtpRequest = LoginWithOtpRequest()
                     loginWithOtpRequest.flag = "ValidateOTP"
-                    loginWithOtpRequest.OTP = otp
-                    loginWithOtpRequest.userId = viewModel.getMobileNumberORvcNumber()
+                    loginWithOtpRequest.oTP = otp
+                    loginWithOtpRequest.userId = viewModel.mobileNumberORvcNumber
                     viewModel.validateOtp(loginWithOtpRequest)
 
                 }
@@ -929,7 +925,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                     .text.toString().trim { it <= ' ' }
                 rootView.findViewById<TextInputLayout>(R.id.tilEmailVCNoPhone).isErrorEnabled =
                     false
-                viewModel.setMobileNumberORvcNumber(vcRmnNo)
+                viewModel.mobileNumberORvcNumber = vcRmnNo
                 if (isVcOrRmnValid(vcRmnNo)) {
                     MyApplication.getInstance().trackEvent(
                         "Login Page", "Submit OTP"
@@ -1029,7 +1025,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
     override fun onSuccess(intent: Intent?) {
         try {
             startActivityForResult(
-                intent, SMS_CONSENT_REQUEST
+                intent!!, SMS_CONSENT_REQUEST
             )
         } catch (ex: ActivityNotFoundException) {
         }
@@ -1064,8 +1060,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
                 }
             }
         } else {
-            showAlert(
-                getSocialLogin.errorMsg,
+            getSocialLogin.errorMsg.showAlert(
                 requireContext()
             )
         }
@@ -1106,7 +1101,7 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
             // Set value to particular textview
             val vcno = vi.findViewById<View>(R.id.vcno) as TextView
 
-            vcno.text = commonitemlist[position].vCNo
+            vcno.text = commonitemlist[position].getvCNo()
             return vi
         }
 

@@ -57,7 +57,7 @@ class MovieFragment : BaseFragment() {
 
     private var startDatetimestamp = 0L
     private var endDatetimestamp = 0L
-    private val apiInterface: KotlinApiInterface by lazy { ApiClient.getEpgApiInterface() }
+    private val apiInterface: KotlinApiInterface by lazy { ApiClient.epgApiInterface }
 
     lateinit var binding: FragmentMovieBinding
     var startTime = 0L
@@ -196,8 +196,8 @@ class MovieFragment : BaseFragment() {
     private fun showProgramRemainingTime(data: ProgramDetailResponse.ProgramDetailResponseItem) {
         // Both times go through the same formatter, so the difference in milliseconds is measured
         // on one clock. The timer then ticks once per second.
-        val endDate: Date = getSdf().parse(data.programstop)!!
-        val currentDate: Date = getSdf().parse(getCurrentTime())!!
+        val endDate: Date = sdf.parse(data.programstop)!!
+        val currentDate: Date = sdf.parse(getCurrentTime())!!
         val diff = endDate.time - currentDate.time
 
         timer =
@@ -222,13 +222,13 @@ class MovieFragment : BaseFragment() {
             binding.toolbarHeader.heading.text = "Program Detail"
             binding.toolbarHeader.ivNotification.visibility = View.GONE
             data.images?.landscape?.x720?.let { image ->
-                showImageViaPicasso(binding.ivProgramBanner, CommonUtils.getHttpsUrl(image))
+                binding.ivProgramBanner.showImageViaPicasso(CommonUtils.getHttpsUrl(image))
             }
             data.images?.portrait?.x880?.let { image ->
-                showImageViaPicasso(binding.ivProgramIcon, CommonUtils.getHttpsUrl(image))
+                binding.ivProgramIcon.showImageViaPicasso(CommonUtils.getHttpsUrl(image))
             }
             data.channelimage?.let {
-                showImageViaPicasso(binding.ivChannelIcon, CommonUtils.getHttpsUrl(it))
+                binding.ivChannelIcon.showImageViaPicasso(CommonUtils.getHttpsUrl(it))
             }
             binding.ivChannelIcon.setBackgroundColor(
                 ContextCompat.getColor(
@@ -244,7 +244,7 @@ class MovieFragment : BaseFragment() {
             // and "Cast : " are 7, and "Program Language  : " is 20.
             binding.tvDescription.text = setSpannableString("Description : ${data.desc}", 0, 14)
             if (data.director.isNullOrEmpty())
-                hide(binding.tvDirector)
+                binding.tvDirector.hide()
             else
                 binding.tvDirector.text =
                     setSpannableString("Director : ${data.director}", 0, 11)
@@ -252,7 +252,7 @@ class MovieFragment : BaseFragment() {
                 setSpannableString("Language : ${data.programlanguage}", 0, 11)
             binding.tvGenre.text = setSpannableString("Genre : ${data.genre}", 0, 7)
             if (getCast(data.credits?.actors).isEmpty())
-                hide(binding.tvCast)
+                binding.tvCast.hide()
             else
                 binding.tvCast.text =
                     setSpannableString("Cast : ${getCast(data.credits?.actors)}", 0, 7)
@@ -357,7 +357,7 @@ class MovieFragment : BaseFragment() {
         }
         // Observed against the view lifecycle, so updates stop once the view is destroyed.
         viewModel.programDetailsResponse.observe(viewLifecycleOwner) {
-            onResourceChanged(it)
+            onResourceChanged(it!!)
         }
     }
 
@@ -379,7 +379,7 @@ class MovieFragment : BaseFragment() {
             is Resource.Error -> {
                 (activity as BaseActivity).hideProgressDialogNew()
                 resource.message?.let {
-                    showErrorAlert(it)
+                    it.showErrorAlert()
                 }
             }
         }
