@@ -229,7 +229,7 @@ class PayUbizApiLayer(
                     if (paymentOption is CardOption) {
                         (paymentOption as CardOption).cardNumber
                     } else {
-                        paymentOption.paymentType.name
+                        paymentOption.paymentType!!.name
                     }
             }
             // The request goes out only when at least one configured offer covers this payment
@@ -662,8 +662,8 @@ class PayUbizApiLayer(
     private class DefaultImageCallback(private val listener: OnFetchImageListener) :
         BitmapCallback {
 
-        override fun onBitmapReceived(imageKey: String, bitmap: Bitmap) {
-            listener.onImageGenerated(bitmap)
+        override fun onBitmapReceived(imageKey: String, bitmap: Bitmap?) {
+            if (bitmap != null) listener.onImageGenerated(bitmap)
         }
 
     }
@@ -671,8 +671,8 @@ class PayUbizApiLayer(
     private class CardSchemeImageCallback(private val listener: OnFetchImageListener) :
         BitmapCallback {
 
-        override fun onBitmapReceived(imageKey: String, bitmap: Bitmap) {
-            listener.onImageGenerated(bitmap)
+        override fun onBitmapReceived(imageKey: String, bitmap: Bitmap?) {
+            if (bitmap != null) listener.onImageGenerated(bitmap)
         }
 
     }
@@ -680,8 +680,8 @@ class PayUbizApiLayer(
     private class UpiImageCallback(private val listener: OnFetchImageListener) :
         BitmapCallback {
 
-        override fun onBitmapReceived(imageKey: String, bitmap: Bitmap) {
-            listener.onImageGenerated(bitmap)
+        override fun onBitmapReceived(imageKey: String, bitmap: Bitmap?) {
+            if (bitmap != null) listener.onImageGenerated(bitmap)
         }
 
     }
@@ -689,8 +689,8 @@ class PayUbizApiLayer(
     private class EmiImageCallback(private val listener: OnFetchImageListener) :
         BitmapCallback {
 
-        override fun onBitmapReceived(imageKey: String, bitmap: Bitmap) {
-            listener.onImageGenerated(bitmap)
+        override fun onBitmapReceived(imageKey: String, bitmap: Bitmap?) {
+            if (bitmap != null) listener.onImageGenerated(bitmap)
         }
 
     }
@@ -698,8 +698,8 @@ class PayUbizApiLayer(
     private class BankCodeImageCallback(private val listener: OnFetchImageListener) :
         BitmapCallback {
 
-        override fun onBitmapReceived(imageKey: String, bitmap: Bitmap) {
-            listener.onImageGenerated(bitmap)
+        override fun onBitmapReceived(imageKey: String, bitmap: Bitmap?) {
+            if (bitmap != null) listener.onImageGenerated(bitmap)
         }
 
     }

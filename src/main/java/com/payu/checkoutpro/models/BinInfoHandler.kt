@@ -53,7 +53,7 @@ internal class BinInfoHandler(
         // When card information is unavailable, the listener receives null.
         payuResponse!!.takeIf { it.isCardInformationAvailable }?.let {
             val cardBinInfo = CardBinInfo()
-            cardBinInfo.domestic = it.cardInformation?.isDomestic
+            cardBinInfo.isDomestic = it.cardInformation?.isDomestic == true
             cardBinInfo.cardScheme =
                 PaymentUtils.getCardScheme(it.cardInformation.cardType)
             cardBinInfo.cardType =
@@ -64,7 +64,7 @@ internal class BinInfoHandler(
             cardBinInfo.additionalCharge =
                 PaymentUtils.getCardAmount(cardBinInfo)
             cardBinInfo.gst = PaymentUtils.getCardTax(cardBinInfo)
-            cardBinInfo.isSiSupported = it.cardInformation?.isSiSupported
+            cardBinInfo.isSiSupported = it.cardInformation?.isSiSupported == true
             // With SI info requested, only SI-capable cards get the bank-down status
             if(fetchSiInfo) {
                 // A card that is not SI-capable, or whose support is unknown, keeps the default

@@ -34,7 +34,7 @@ internal class PaymentEligibilityChecker(
      * throw.
      */
     private val verifyListener = listener as VerifyServiceListener
-    private var activity: Activity? = null
+    var activity: Activity? = null
 
     init {
         // This decides which hash is requested. Other payment types leave commandName empty.
@@ -54,7 +54,7 @@ internal class PaymentEligibilityChecker(
         verifyWithHash(hashMap[commandName].toString())
 
     //Callback for ValidateVPA
-    private val upiCallback: PayUUPICallback = object : PayUUPICallback {
+    private val upiCallback: PayUUPICallback = object : PayUUPICallback() {
         override fun onCommandResponse(hashString: String?, command: String?) {
             // Only validateVPA responses reach the listener. Responses for any other command are
             // dropped.

@@ -231,7 +231,7 @@ class PaymentOptionProcessor(
      */
     fun toSiParams(payUSIParams: PayUSIParams):SIParams{
         return SIParams().apply {
-            free_trial = payUSIParams.isFreeTrial
+            isFree_trial = payUSIParams.isFreeTrial
             si_details = SIParamsDetails().apply {
                 billingAmount = payUSIParams.billingAmount
                 billingCurrency = payUSIParams.billingCurrency
@@ -388,7 +388,7 @@ class PaymentOptionProcessor(
                 } 
 
                 CustomBrowserLauncher().launchCheckout(
-                    activity,
+                    activity!!,
                     paymentOption,
                     transactionListener,
                     payuConfig,

@@ -72,7 +72,7 @@ internal class PaymentRelatedDetailsHandler(
                 apiLayer?.payUCheckoutProConfig?.offerDetails
             // Offers are stored in PaymentUtils before fetchConvenienceFee runs.
             PaymentUtils.offerDetails = offerDetails
-            apiLayer?.fetchConvenienceFee(payuResponse, paymentOptionsListener)
+            apiLayer?.fetchConvenienceFee(payuResponse!!, paymentOptionsListener!!)
 
             // The response cannot be null here because its status was SUCCESS; the elvis only
             // satisfies the type.

@@ -179,7 +179,7 @@ internal class CustomBrowserLauncher {
         }
 
         val payUCustomBrowserCallback: PayUCustomBrowserCallback =
-            object : PayUCustomBrowserCallback {
+            object : PayUCustomBrowserCallback() {
                 override fun setCBProperties(webView: WebView?, bank: Bank?) {
                     baseTransactionListener?.setWebViewProperties(webView, bank)
                     // Kept so the toolbar back arrow can reach the running browser.

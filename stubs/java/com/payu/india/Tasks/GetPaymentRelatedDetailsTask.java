@@ -1,0 +1,35 @@
+// Stand-in for payu-sdk's GetPaymentRelatedDetailsTask (it would call PayU's web service with the merchant's hash): fetches the saved cards and net-banking list; answers that the service is not reachable.
+package com.payu.india.Tasks;
+
+import android.os.AsyncTask;
+
+import com.payu.india.Interfaces.PaymentRelatedDetailsListener;
+import com.payu.india.Model.PayuConfig;
+import com.payu.india.Model.PayuResponse;
+import com.payu.india.Model.PostData;
+import com.payu.india.Payu.PayuConstants;
+import com.payu.india.Payu.PayuErrors;
+
+public class GetPaymentRelatedDetailsTask extends AsyncTask<PayuConfig, Void, PayuResponse> {
+    private final PaymentRelatedDetailsListener listener;
+
+    public GetPaymentRelatedDetailsTask(PaymentRelatedDetailsListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected PayuResponse doInBackground(PayuConfig... payuConfigs) {
+        PayuResponse payuResponse = new PayuResponse();
+        PostData status = new PostData();
+        status.setCode(PayuErrors.IO_EXCEPTION);
+        status.setStatus(PayuConstants.ERROR);
+        status.setResult("PayU web service not reachable");
+        payuResponse.setResponseStatus(status);
+        return payuResponse;
+    }
+
+    @Override
+    protected void onPostExecute(PayuResponse payuResponse) {
+        listener.onPaymentRelatedDetailsResponse(payuResponse);
+    }
+}
