@@ -15,12 +15,10 @@ public class HyperServiceHolder {
     /** Set only by a test: the payload of the next process_result (e.g. {"status":"charged"}), reported without error. */
     public static JSONObject paidResultForTest;
 
-    private final Activity activity;
     private HyperPaymentsCallbackAdapter callback;
     private boolean initialised;
 
     public HyperServiceHolder(Activity activity) {
-        this.activity = activity;
     }
 
     public void setCallback(HyperPaymentsCallbackAdapter callback) {
