@@ -558,7 +558,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
                 } else {
                     // With showMap off, the map is updated with no location: coordinates 0.0, 0.0
                     // and an empty label.
-                    ManageAccountFragmentNew.updateMapLocation(ManageAccountFragmentNew.this, false, 0.0, 0.0, "");
+                    ManageAccountFragmentNew.openGeoLocationUpdate(ManageAccountFragmentNew.this, false, 0.0, 0.0, "");
                 }
             }
         });
@@ -1227,7 +1227,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
      * Static entry point so code outside this class can reach the private validateOtp on a given
      * fragment instance.
      */
-    public static void callValidateOtp(ManageAccountFragmentNew fragment, String mobile, boolean isOTPGeneration, boolean isForMobile) {
+    public static void startOtpValidation(ManageAccountFragmentNew fragment, String mobile, boolean isOTPGeneration, boolean isForMobile) {
         fragment.validateOtp(mobile, isOTPGeneration, isForMobile);
     }
 
@@ -1374,15 +1374,15 @@ public class ManageAccountFragmentNew extends BaseFragment {
     /**
      * Static accessors that hand the private mobile-edit views to other classes.
      */
-    public static ImageView getIvSaveMobile(ManageAccountFragmentNew fragment) {
+    public static ImageView getSaveMobileIcon(ManageAccountFragmentNew fragment) {
         return fragment.ivSaveMobile;
     }
 
-    public static ImageView getIvEditMobile(ManageAccountFragmentNew fragment) {
+    public static ImageView getEditMobileIcon(ManageAccountFragmentNew fragment) {
         return fragment.ivEditMobile;
     }
 
-    public static EditText getMobile(ManageAccountFragmentNew fragment) {
+    public static EditText getMobileEditText(ManageAccountFragmentNew fragment) {
         return fragment.mobile;
     }
 
@@ -2540,12 +2540,24 @@ public class ManageAccountFragmentNew extends BaseFragment {
                 + strText.substring(start + maskLength);
     }
 
-    public static AppCompatSpinner getVcSpinnerOf(ManageAccountFragmentNew fragment) {
+    public static AppCompatSpinner getSpnVCNo1(ManageAccountFragmentNew fragment) {
         return fragment.spnVCNo1;
     }
 
-    public static Subscriber_ORM getSubscriberOf(ManageAccountFragmentNew fragment) {
+    public static Subscriber_ORM getSubscriber2(ManageAccountFragmentNew fragment) {
         return fragment.mSubscriber;
+    }
+
+    public static int getPriorityOf(ManageAccountFragmentNew fragment, String s) {
+        return fragment.getPriority(s);
+    }
+
+    public static BaseNavigationActivity getBaseActivity(ManageAccountFragmentNew fragment) {
+        return fragment.mBaseActivity;
+    }
+
+    public static void showErrorSnackBar(ManageAccountFragmentNew fragment, String message) {
+        fragment.showErrorSnackBar();
     }
 
     /**
@@ -2750,11 +2762,11 @@ public class ManageAccountFragmentNew extends BaseFragment {
      * Static accessors taking the fragment instance let code outside this class read or drive its
      * private state.
      */
-    public static ProgressDialog getProgressDialog2(ManageAccountFragmentNew mmanageAccountFragmentNew) {
+    public static ProgressDialog progressDialogOf(ManageAccountFragmentNew mmanageAccountFragmentNew) {
         return mmanageAccountFragmentNew.mProgressDialog;
     }
 
-    public static void refreshUi(ManageAccountFragmentNew mmanageAccountFragmentNew, Subscriber_ORM subscriberOrm) {
+    public static void onSubscriberUpdated(ManageAccountFragmentNew mmanageAccountFragmentNew, Subscriber_ORM subscriberOrm) {
         mmanageAccountFragmentNew.updateUi(subscriberOrm);
     }
 
@@ -3358,12 +3370,12 @@ public class ManageAccountFragmentNew extends BaseFragment {
         }
     }
 
-    public static void showProgressBar(ManageAccountFragmentNew manageAccountFragmentNew, int isVisible) {
+    public static void setProgressBarVisibility(ManageAccountFragmentNew manageAccountFragmentNew, int isVisible) {
         manageAccountFragmentNew.updateProgressBar(isVisible);
     }
 
 
-    public static void openMapScreen(ManageAccountFragmentNew manageAccountFragmentNew) {
+    public static void loadMapWithLocation(ManageAccountFragmentNew manageAccountFragmentNew) {
         manageAccountFragmentNew.openMapActivity();
     }
 
@@ -3371,7 +3383,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
         manageAccountFragmentNew.openUpdateGeoLocationInfoFragment(isRedirectingInMap, mcurrentLatitude, mCurrentLongitude, VCNumber);
     }
 
-    public static CommonViewModel getCommonViewModel(ManageAccountFragmentNew manageAccountFragmentNew) {
+    public static CommonViewModel commonViewModelOf(ManageAccountFragmentNew manageAccountFragmentNew) {
         return manageAccountFragmentNew.commonViewModel;
     }
 
