@@ -101,21 +101,21 @@ class AddNewCardActivity : BaseActivity(), PaymentRelatedDetailsListener {
         viewModel.mPayuUtils = PayuUtils()
         viewModel.mPaymentParams = extras.getParcelable("payment_params")
         viewModel.mPayUHashes = extras.getParcelable("payu_hashes")
-        viewModel.payuActive = isPayuPaymentLiveKeyMerchant
-        viewModel.paytmActive = isPaytmPaymentLiveKeyMerchant
+        viewModel.isPayuActive = isPayuPaymentLiveKeyMerchant
+        viewModel.isPaytmActive = isPaytmPaymentLiveKeyMerchant
         viewModel.extraAmountToBePaid = extras.getInt("wishToPay", 0)
         viewModel.extraVcNo = extras.getString("extraVcNo", "")
         viewModel.extraSmsId = extras.getString("extraSmsId")
         viewModel.extraFmr = extras.getString("extraFmr")
         viewModel.paymentMode = extras.getString("paymentMode")
         viewModel.utmKeyword = extras.getString("utmKeyword")
-        viewModel.rechargeForFriend = extras.getBoolean("isRechargeForFriend")
+        viewModel.isRechargeForFriend = extras.getBoolean("isRechargeForFriend")
         viewModel.paymentTypeId = extras.getString("paymentTypeId")
-        viewModel.postpaid = extras.getBoolean("isPostpaid")
+        viewModel.isPostpaid = extras.getBoolean("isPostpaid")
         viewModel.ltr = extras.getInt("ltr")
         viewModel.extraMobileNo = extras.getString("EXTRA_MOBILE_NO")
         viewModel.extraEmail = extras.getString("EXTRA_EMAIL")
-        viewModel.NBEnabled = extras.getBoolean("EXTRA_IS_FOR_NB", false)
+        viewModel.isNBEnabled = extras.getBoolean("EXTRA_IS_FOR_NB", false)
         viewModel.saltKey = extras.getString("salt")
         merchantKey = viewModel.mPaymentParams?.getKey()
         userCredentials = viewModel.mPaymentParams?.getUserCredentials()
@@ -172,29 +172,29 @@ class AddNewCardActivity : BaseActivity(), PaymentRelatedDetailsListener {
                         viewModel.copyCardLists(storedCards)
                         viewModel.isSavedCardExists.postValue(true)
                         addFragment(
-                            this, this,
+                            this,
                             SavedCardFragment.newInstance(viewModel.savedCardLists),
                             false
                         )
                     } else {
                         viewModel.isSavedCardExists.postValue(false)
-                        addFragment(this, this, AddNewCardFragment.newInstance(true), false)
+                        addFragment(this, AddNewCardFragment.newInstance(true), false)
                     }
                 }
             } else {
                 viewModel.isSavedCardExists.postValue(false)
-                addFragment(this, this, AddNewCardFragment.newInstance(true), false)
+                addFragment(this, AddNewCardFragment.newInstance(true), false)
             }
         } catch (e: Exception) {
             // Any failure while reading the response is reported as a ListSavedCard event for
             // PAYU, with the exception message in remarks.
             val request = TokenizationLoggingRequest().apply {
-                this.SMSID = viewModel.extraSmsId
-                this.VCNo = viewModel.extraVcNo
-                this.appInstallID = getGetDeviceId()
+                this.sMSID = viewModel.extraSmsId
+                this.vCNo = viewModel.extraVcNo
+                this.appInstallID = getDeviceId
                 this.eventDateTime = getCurrentDateTime()
                 this.eventType = EventType.ListSavedCard.name
-                this.PGPartner = PG.PAYU.name
+                this.pGPartner = PG.PAYU.name
                 this.remarks = "Failed to get saved cards: " + e.message
                 this.typeOfTran = TypeOfTransaction.SavedCard.name
             }

@@ -179,7 +179,7 @@ class DortaRixPaymentActivity : BaseActivity() {
                 "",
                 pendingTransaction,
                 viewModel.userName,
-                isGUEST = guest
+                guest = guest
             )
         )
         // Finishing here keeps back from the receipt from returning to the payment screen.

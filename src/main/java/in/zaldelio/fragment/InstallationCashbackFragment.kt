@@ -66,7 +66,7 @@ class InstallationCashbackFragment : BaseFragment() {
                     if (it.title.equals(item.title, true))
                         itemListNew.add(it)
                 }
-                if (item.eligibleCashbackAmount != null && item.eligibleCashbackAmount > 0) {
+                if (item.EligibleCashbackAmount != null && item.EligibleCashbackAmount!! > 0) {
                     val inflater = mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
                     val perfectPairBinding: CashbackOfferItemLayoutBinding =
@@ -75,18 +75,18 @@ class InstallationCashbackFragment : BaseFragment() {
 
 
                     perfectPairBinding.tvCredited.text =
-                            "Cashback Credited" + "\n" + (item.eligibleCashbackAmount).toInt()
+                            "Cashback Credited" + "\n" + (item.EligibleCashbackAmount!!).toInt()
                     perfectPairBinding.tvAvailed.text =
-                            "Cashback Availed" + "\n" + item.amtCredited.toInt()
+                            "Cashback Availed" + "\n" + item.AmtCredited!!.toInt()
                     // Both amounts are truncated to Int before subtracting: 3000.75 credited and
                     // 1200.5 availed show a balance of 1800.
-                    perfectPairBinding.tvCashbackBalance.text = "Cashback Balance" + "\n" + ((item.eligibleCashbackAmount).toInt() - (item.amtCredited).toInt())
+                    perfectPairBinding.tvCashbackBalance.text = "Cashback Balance" + "\n" + ((item.EligibleCashbackAmount!!).toInt() - (item.AmtCredited!!).toInt())
 
                     perfectPairBinding.tvKnowMore.setOnClickListener {
                         // Reads the same entry through index1; no dialog opens when its terms text
                         // is empty.
-                        if (unusedBalanceResult!![index1].offerTnC.isNotEmpty()) {
-                            showInfo(unusedBalanceResult!![index1].offerTnC)
+                        if (unusedBalanceResult!![index1].OfferTnC.isNotEmpty()) {
+                            showInfo(unusedBalanceResult!![index1].OfferTnC)
                         }
                     }
                     val adaptr = InstallationCashbackAdapter(mContext, itemListNew)
@@ -129,7 +129,7 @@ class InstallationCashbackFragment : BaseFragment() {
     }
 
     private fun initObserver() {
-        viewModel.getCashbackOffersList3k5k().observe(viewLifecycleOwner, Observer { result ->
+        viewModel.cashbackOffersList3k5k.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Resource.Success -> {
                     (context as CashbackShortPayersListActivity).hideProgressDialogNew()
@@ -223,8 +223,8 @@ class InstallationCashbackFragment : BaseFragment() {
         // With no connection, no request is made and the alert closes the screen.
         if (checkInternet()) {
             val requestCashbackOffers = RequestCashbackOffers()
-            requestCashbackOffers.smsid = smsID.toString()
-            requestCashbackOffers.source = "MA"
+            requestCashbackOffers.Smsid = smsID.toString()
+            requestCashbackOffers.Source = "MA"
             viewModel.getCashbackList3k5k(requestCashbackOffers)
         } else {
             showAlert("Please check your internet connection")

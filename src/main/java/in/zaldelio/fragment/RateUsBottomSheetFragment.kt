@@ -269,7 +269,7 @@ class RateUsBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private  fun handleSubmitResponse(resource: Resource<SubmitCustomerReviewResponse?>) {
+    private  fun handleSubmitResponse(resource: Resource<SubmitCustomerReviewResponse?>?) {
         when (resource) {
             is Resource.Loading -> {
 

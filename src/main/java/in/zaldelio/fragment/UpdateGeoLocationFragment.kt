@@ -240,7 +240,7 @@ class UpdateGeoLocationFragment : Fragment(), View.OnClickListener, GetLocation.
             showAlert("Please enter six digit pincode")
         }
     }
-    private fun onPincodeDetailsResponse(data: ResourceData<ResponseUpdateAddress>){
+    private fun onPincodeDetailsResponse(data: ResourceData<String>){
         if (data is ResourceData.Loading<*>){
             progressDoalog?.show()
         }else if(data is ResourceData.Success<*>){
@@ -356,7 +356,7 @@ class UpdateGeoLocationFragment : Fragment(), View.OnClickListener, GetLocation.
             }
         }
     }
-    private fun onUpdateAddressResponse(resource: Resource){
+    private fun onUpdateAddressResponse(resource: Resource<String>){
         if (resource is Resource.Loading){
             progressDoalog?.show()
         }else if(resource is Resource.Success){
@@ -533,7 +533,7 @@ class UpdateGeoLocationFragment : Fragment(), View.OnClickListener, GetLocation.
         // before submit.
         viewModel.updateGeoLocation(Utils().getUpdateGeoLocationRequest(address1,address2,address3,lat,lng,"NonMap",
             mSubscriber!!.vcNo,""+mSubscriber!!.smsID,
-            (activity as BaseNavigationActivity?)!!.getGetDeviceId(),
+            (activity as BaseNavigationActivity?)!!.getDeviceId,
             CityDividerId,pinRowID,cityId,localityId,edtLandmark?.text.toString(),
             mSubscriber!!.maskedMobileNo,mSubscriber!!.name
         ))

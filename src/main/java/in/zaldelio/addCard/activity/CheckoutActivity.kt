@@ -51,7 +51,7 @@ class CheckoutActivity : BaseActivity() {
         return TokenizationLoggingRequest().apply {
             sMSID = smsId
             vCNo = viewModel.extraVcNo
-            appInstallID = getGetDeviceId()
+            appInstallID = getDeviceId
             eventDateTime = getCurrentDateTime()
             this.eventType = eventType.name
             pGPartner = pg.name
@@ -203,7 +203,7 @@ class CheckoutActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.deviceID = getGetDeviceId()
+        viewModel.deviceID = getDeviceId
         if (intent.extras != null) {
             viewModel.extraVcNo = intent.getStringExtra("extraVcNo")
             viewModel.extraSmsId = intent.getStringExtra("extraSmsId")

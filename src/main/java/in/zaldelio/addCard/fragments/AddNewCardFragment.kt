@@ -40,12 +40,13 @@ import `in`.zaldelio.addCard.utils.PG
 import `in`.zaldelio.addCard.utils.TypeOfTransaction
 import `in`.zaldelio.addCard.viewmodel.NewPaymentViewmodel
 import `in`.zaldelio.subscriber.R
+import `in`.zaldelio.subscriber.databinding.FragmentMainBinding
 
-import kotlinx.android.synthetic.main.fragment_main.view.*
 
 class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
 
     lateinit var rootView: View
+    private lateinit var binding: FragmentMainBinding
     private lateinit var addNewCardActivity: AddNewCardActivity
     var confirmationDialog: ConfirmationDialog?=null
     var isCardSave = false
@@ -69,6 +70,7 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
     ): View {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_main, container, false)
+        binding = FragmentMainBinding.bind(rootView)
         initUI()
         return rootView
     }
@@ -76,40 +78,40 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
     override fun initUI() {
 
         if (mIsNewUser) {
-            rootView.btn_layout.findViewById<AppCompatTextView>(R.id.btnLogin).text = "Continue"
-            rootView.toolbarMain.findViewById<AppCompatTextView>(R.id.txt_headerTitle).text = "Use Credit or Debit card"
+            binding.btnLayout.root.findViewById<AppCompatTextView>(R.id.btnLogin).text = "Continue"
+            binding.toolbarMain.root.findViewById<AppCompatTextView>(R.id.txt_headerTitle).text = "Use Credit or Debit card"
         } else {
-            rootView.btn_layout.findViewById<AppCompatTextView>(R.id.btnLogin).text = "Continue"
-            rootView.toolbarMain.findViewById<AppCompatTextView>(R.id.txt_headerTitle).text = "Use other Credit or Debit card"
+            binding.btnLayout.root.findViewById<AppCompatTextView>(R.id.btnLogin).text = "Continue"
+            binding.toolbarMain.root.findViewById<AppCompatTextView>(R.id.txt_headerTitle).text = "Use other Credit or Debit card"
         }
 
-        if (viewModel.isPayuActive()) {
-            rootView.groupCardSave.show()
+        if (viewModel.isPayuActive) {
+            binding.groupCardSave.show()
         } else {
-            rootView.groupCardSave.hide()
+            binding.groupCardSave.hide()
         }
 
-        rootView.toolbarMain.findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener {
-            if(viewModel.isSavedCardExists().value == true)
+        binding.toolbarMain.root.findViewById<AppCompatImageView>(R.id.ivBack).setOnClickListener {
+            if(viewModel.isSavedCardExists.value == true)
                 activity?.supportFragmentManager?.popBackStack() else activity?.finish()
         }
 
-        rootView.txtCheck.setOnClickListener {
-            rootView.ivCheckImage.performClick()
+        binding.txtCheck.setOnClickListener {
+            binding.ivCheckImage.performClick()
         }
 
-        rootView.btn_layout.findViewById<AppCompatTextView>(R.id.btnLogin).setOnClickListener {
+        binding.btnLayout.root.findViewById<AppCompatTextView>(R.id.btnLogin).setOnClickListener {
             onContinueClicked()
         }
 
-        rootView.ivCheckImage.setOnClickListener {
+        binding.ivCheckImage.setOnClickListener {
             if (isCardSave) {
                 isCardSave = false
-                rootView.groupCardLabel.hide()
-                rootView.ivCheckImage.setImageResource(R.drawable.ic_uncheck)
+                binding.groupCardLabel.hide()
+                binding.ivCheckImage.setImageResource(R.drawable.ic_uncheck)
             } else {
-                rootView.ivCheckImage.setImageResource(R.drawable.ic_check)
-                rootView.groupCardLabel.show()
+                binding.ivCheckImage.setImageResource(R.drawable.ic_check)
+                binding.groupCardLabel.show()
                 isCardSave = true
             }
         }
@@ -145,14 +147,14 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
     }
 
     private fun isValidated(): Boolean {
-        rootView.tilCardNumber.isErrorEnabled = false
-        rootView.tilUserName.isErrorEnabled = false
+        binding.tilCardNumber.isErrorEnabled = false
+        binding.tilUserName.isErrorEnabled = false
 
-        val cardNum = rootView.edt_cardNumber.text ?: ""
-        val month = rootView.edt_month.text ?: ""
-        val year = rootView.edt_year.text ?: ""
-        val cvv = rootView.edt_cvv.text ?: ""
-        val name = rootView.edt_username.text ?: ""
+        val cardNum = binding.edtCardNumber.text ?: ""
+        val month = binding.edtMonth.text ?: ""
+        val year = binding.edtYear.text ?: ""
+        val cvv = binding.edtCvv.text ?: ""
+        val name = binding.edtUsername.text ?: ""
 
 
         if (TextUtils.isEmpty(
@@ -161,34 +163,34 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
                 "\\s".toRegex(), ""
             ).length < 16
         ) {
-            rootView.tilCardNumber.isErrorEnabled = true
-            rootView.tilCardNumber.error = "Please Enter valid Card Number"
-            rootView.edt_cardNumber.requestFocus()
+            binding.tilCardNumber.isErrorEnabled = true
+            binding.tilCardNumber.error = "Please Enter valid Card Number"
+            binding.edtCardNumber.requestFocus()
             return false
         }
 
         if (validMonth(month)) {
             showToast(message = "Please Enter valid Month")
-            rootView.edt_month.requestFocus()
+            binding.edtMonth.requestFocus()
             return false
         }
 
         if (validYear(year)) {
             showToast(message = "Please Enter valid Year")
-            rootView.edt_year.requestFocus()
+            binding.edtYear.requestFocus()
             return false
         }
 
         if (TextUtils.isEmpty(cvv) || !TextUtils.isDigitsOnly(cvv) || cvv.length < 3) {
             showToast(message = "Please Enter CVV")
-            rootView.edt_cvv.requestFocus()
+            binding.edtCvv.requestFocus()
             return false
         }
 
         if (TextUtils.isEmpty(name)) {
-            rootView.tilUserName.isErrorEnabled = true
-            rootView.tilUserName.error = "Please Enter Name"
-            rootView.edt_username.requestFocus()
+            binding.tilUserName.isErrorEnabled = true
+            binding.tilUserName.error = "Please Enter Name"
+            binding.edtUsername.requestFocus()
             return false
         }
 
@@ -215,49 +217,49 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        rootView.edt_cardNumber.addTextChangedListener(FourDigitTextWatcher(object : OnTextUpdate {
+        binding.edtCardNumber.addTextChangedListener(FourDigitTextWatcher(object : OnTextUpdate {
             override fun onTextChanged(s: String) {
                 viewModel.cardNumber.postValue(s)
                 if (s.replace(" ", "").length >= 16) {
-                    rootView.edt_month.requestFocus()
+                    binding.edtMonth.requestFocus()
                 }
             }
         }))
-        rootView.edt_username.addTextChangedListener(CustomTextWatcher(object : OnTextUpdate {
+        binding.edtUsername.addTextChangedListener(CustomTextWatcher(object : OnTextUpdate {
             override fun onTextChanged(s: String) {
                 viewModel.cardHolderName.postValue(s)
             }
         }))
-        rootView.edt_month.addTextChangedListener(CustomTextWatcher(object : OnTextUpdate {
+        binding.edtMonth.addTextChangedListener(CustomTextWatcher(object : OnTextUpdate {
             override fun onTextChanged(s: String) {
                 viewModel.cardExpiry.postValue(
                     "MM/YYYY".replace(
                         "MM",
                         s
-                    ).replace("YYYY", rootView.edt_year.text.toString())
+                    ).replace("YYYY", binding.edtYear.text.toString())
                 )
                 if (s.replace(" ", "").length >= 2) {
-                    rootView.edt_year.requestFocus()
+                    binding.edtYear.requestFocus()
                 }
             }
         }))
-        rootView.edt_year.addTextChangedListener(CustomTextWatcher(object : OnTextUpdate {
+        binding.edtYear.addTextChangedListener(CustomTextWatcher(object : OnTextUpdate {
             override fun onTextChanged(s: String) {
                 viewModel.cardExpiry.postValue(
                     "MM/YYYY".replace(
                         "MM",
-                        rootView.edt_month.text.toString()
+                        binding.edtMonth.text.toString()
                     ).replace("YYYY", s)
                 )
                 if (s.replace(" ", "").length >= 4) {
-                    rootView.edt_cvv.requestFocus()
+                    binding.edtCvv.requestFocus()
                 }
             }
         }))
-        rootView.edt_cvv.addTextChangedListener(CustomTextWatcher(object : OnTextUpdate {
+        binding.edtCvv.addTextChangedListener(CustomTextWatcher(object : OnTextUpdate {
             override fun onTextChanged(s: String) {
                 if (s.replace(" ", "").length >= 3) {
-                    rootView.edt_username.requestFocus()
+                    binding.edtUsername.requestFocus()
                 }
             }
         }))
@@ -272,15 +274,15 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
         })
 
         viewModel.cardNumberPlaceholder.observe(viewLifecycleOwner, Observer {
-            rootView.txt_card_number_fixed.text = it
+            binding.txtCardNumberFixed.text = it
         })
 
         viewModel.cardExpiry.observe(viewLifecycleOwner, Observer {
-            rootView.txt_expiry_fixed.text = it
+            binding.txtExpiryFixed.text = it
         })
 
         viewModel.cardHolderName.observe(viewLifecycleOwner, Observer {
-            rootView.txt_card_name_fixed.text = it
+            binding.txtCardNameFixed.text = it
         })
 
         viewModel.loadingState.observe(viewLifecycleOwner, Observer {
@@ -342,46 +344,46 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
         if (type != null) {
             when (type) {
                 CardType.NO_TYPE -> {
-                    rootView.iv_masterCard.inVisible()
+                    binding.ivMasterCard.inVisible()
                 }
 
                 CardType.VISA_CARD -> {
-                    rootView.iv_masterCard.show()
-                    rootView.iv_masterCard.setImageResource(R.drawable.ic_visa)
+                    binding.ivMasterCard.show()
+                    binding.ivMasterCard.setImageResource(R.drawable.ic_visa)
                 }
 
                 CardType.MASTER_CARD -> {
-                    rootView.iv_masterCard.show()
-                    rootView.iv_masterCard.setImageResource(R.drawable.ic_mastercard)
+                    binding.ivMasterCard.show()
+                    binding.ivMasterCard.setImageResource(R.drawable.ic_mastercard)
                 }
 
                 CardType.AMEX -> {
-                    rootView.iv_masterCard.show()
-                    rootView.iv_masterCard.setImageResource(R.drawable.ic_amex)
+                    binding.ivMasterCard.show()
+                    binding.ivMasterCard.setImageResource(R.drawable.ic_amex)
                 }
 
                 CardType.DINERS_CLUB -> {
-                    rootView.iv_masterCard.show()
-                    rootView.iv_masterCard.setImageResource(R.drawable.ic_diners)
+                    binding.ivMasterCard.show()
+                    binding.ivMasterCard.setImageResource(R.drawable.ic_diners)
                 }
 
                 CardType.DISCOVER -> {
-                    rootView.iv_masterCard.show()
-                    rootView.iv_masterCard.setImageResource(R.drawable.ic_discover)
+                    binding.ivMasterCard.show()
+                    binding.ivMasterCard.setImageResource(R.drawable.ic_discover)
                 }
 
                 CardType.RU_PAY -> {
-                    rootView.iv_masterCard.show()
-                    rootView.iv_masterCard.setImageResource(R.drawable.ic_rupay)
+                    binding.ivMasterCard.show()
+                    binding.ivMasterCard.setImageResource(R.drawable.ic_rupay)
                 }
 
                 CardType.JCB -> {
-                    rootView.iv_masterCard.show()
-                    rootView.iv_masterCard.setImageResource(R.drawable.ic_jcb)
+                    binding.ivMasterCard.show()
+                    binding.ivMasterCard.setImageResource(R.drawable.ic_jcb)
                 }
                 CardType.MAESTRO -> {
-                    rootView.iv_masterCard.show()
-                    rootView.iv_masterCard.setImageResource(R.drawable.ic_maestro)
+                    binding.ivMasterCard.show()
+                    binding.ivMasterCard.setImageResource(R.drawable.ic_maestro)
                 }
             }
         }
@@ -402,12 +404,12 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
     fun paymentProceed() {
         viewModel.loadingState.postValue(true)
 
-        val cardNum = requireView().edt_cardNumber.text.toString()
-        val month = requireView().edt_month.text.toString()
-        val year = requireView().edt_year.text.toString()
-        val cvv = requireView().edt_cvv.text.toString()
-        val name = requireView().edt_username.text.toString()
-        val cardLabel = requireView().edtCardLabel.text.toString()
+        val cardNum = binding.edtCardNumber.text.toString()
+        val month = binding.edtMonth.text.toString()
+        val year = binding.edtYear.text.toString()
+        val cvv = binding.edtCvv.text.toString()
+        val name = binding.edtUsername.text.toString()
+        val cardLabel = binding.edtCardLabel.text.toString()
 
         viewModel.saveCardInfo(cardNum, month, year, cvv, name, isCardSave, cardLabel)
         viewModel.cardLabelName.value = cardLabel
@@ -467,14 +469,14 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
         saveCard: Boolean
     ): TokenizationLoggingRequest {
         val request = TokenizationLoggingRequest()
-        request.SMSID = smsId
-        request.VCNo = viewModel.extraVcNo
-        request.AppInstallID = addNewCardActivity.getDeviceId
-        request.EventDateTime = addNewCardActivity.getCurrentDateTime()
-        request.EventType = eventType.name
-        request.PGPartner = PG.PAYU.name
-        request.Remarks = response
-        request.TypeOfTran =
+        request.sMSID = smsId
+        request.vCNo = viewModel.extraVcNo
+        request.appInstallID = addNewCardActivity.getDeviceId
+        request.eventDateTime = addNewCardActivity.getCurrentDateTime()
+        request.eventType = eventType.name
+        request.pGPartner = PG.PAYU.name
+        request.remarks = response
+        request.typeOfTran =
             (if (saveCard) TypeOfTransaction.SavingCard else TypeOfTransaction.Without_savingCard).name
         return request
     }
@@ -494,7 +496,7 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
 
                 selectedCard?.apply {
                     issuingBank = cardInformation.issuingBank
-                    domestic = cardInformation.isDomestic.toString()
+                    isDomestic = cardInformation.isDomestic.toString()
                     cardType = cardInformation.cardType
                     cardMode = getCardType(cardInformation.cardCategory)
                 }
@@ -505,8 +507,8 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
                             requireActivity(),
                             amount.toInt(),
                             card,
-                            isDishPoint = false,
-                            saveRechargeAccount = isCardSave
+                            isPaymentForSavedCard = false,
+                            isCardSave = isCardSave
                         )
                     }
                 }

@@ -171,14 +171,14 @@ class SavedCardFragment : BaseFragment(), AdapterCallbacks, GetTokenisedCardDeta
         remark: String,
         detailResponse: String? = null
     ) = TokenizationLoggingRequest().also {
-        it.setSMSID(smsId)
-        it.setVCNo(viewModel.extraVcNo)
-        it.setAppInstallID(activity.getGetDeviceId())
-        it.setEventDateTime(activity.getCurrentDateTime())
-        it.setEventType(eventType.name)
-        it.setPGPartner(PG.PAYU.name)
-        it.setRemarks(remark)
-        it.setTypeOfTran(TypeOfTransaction.SavedCard.name)
+        it.sMSID = smsId
+        it.vCNo = viewModel.extraVcNo
+        it.appInstallID = activity.getDeviceId
+        it.eventDateTime = activity.getCurrentDateTime()
+        it.eventType = eventType.name
+        it.pGPartner = PG.PAYU.name
+        it.remarks = remark
+        it.typeOfTran = TypeOfTransaction.SavedCard.name
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -99,13 +99,13 @@ class CheckoutViewmodel(val mainRepository: CardRepository) : ViewModel() {
         PG: PG
     ): TokenizationLoggingRequest {
         val request = TokenizationLoggingRequest()
-        request.SMSID = smsId
-        request.VCNo = extraVcNo
+        request.sMSID = smsId
+        request.vCNo = extraVcNo
         request.eventType = eventType.name
         request.appInstallID = deviceID
         request.transactionId = orderId
         request.eventDateTime = CommonUtils.getCurrentDateTime()
-        request.PGPartner = PG.name
+        request.pGPartner = PG.name
         request.typeOfTran = transactionType.name
         request.remarks = remark
         return request

@@ -244,7 +244,7 @@ class NewPaymentViewmodel(
             val card = Card()
             card.expiryMonth = it.getExpiryMonth()
             card.cardMode = it.getCardMode()
-            card.expired = it.getIsExpired()
+            card.isExpired = it.getIsExpired()
             card.cardNo = it.getMaskedCardNumber()
             card.cardToken = it.getCardToken()
             card.cardName = it.getCardName()
@@ -253,11 +253,11 @@ class NewPaymentViewmodel(
             card.nameOnCard = it.getNameOnCard()
             card.cardBrand = it.getCardBrand()
             card.cardBin = it.getCardBin()
-            card.domestic = (it.getIsDomestic())
+            card.isDomestic = (it.getIsDomestic())
             card.issuingBank = (it.getIssuingBank())
             card.cardCvv = ""
             card.cardPar = it.getCardPar()
-            card.cardSelected = false
+            card.isCardSelected = false
             copiedCardList.add(card)
         }
 

@@ -77,8 +77,8 @@ class DortaRixViewModel(val dortarixRepo: DortarixRepo) : ViewModel() {
         val transactionAcknowledgementDetailsRequest = TransactionAcknowledgementDetailsRequest()
         transactionAcknowledgementDetailsRequest.apply {
             tranRemarks = "AppVer :9.9.36|"
-            SMSID = smsId
-            VCNO = vcNo
+            sMSID = smsId
+            vCNO = vcNo
             // The order id fills both transaction id fields.
             processtranid = orderId
             pgTranId = orderId

@@ -39,9 +39,9 @@ class NetBankingFixedBankAdapter (private val callback: OnNbBankSelectionCallbac
         holder.itemBinding.cardMain.setOnSafeClickListener {
             if (!nbModel.isBankDown){
                 for (model in list){
-                    model.bankSelected = false
+                    model.isBankSelected = false
                 }
-                nbModel.bankSelected = true
+                nbModel.isBankSelected = true
                 notifyDataSetChanged()
                 // The callback fires only for a bank that is not down.
                 callback.onBankSelection(nbModel)
@@ -50,9 +50,9 @@ class NetBankingFixedBankAdapter (private val callback: OnNbBankSelectionCallbac
                 for (model in list){
                     // A tap on a down bank also drops any earlier selection, and no callback is
                     // made.
-                    model.bankSelected = false
+                    model.isBankSelected = false
                 }
-                nbModel.bankSelected = false
+                nbModel.isBankSelected = false
                 notifyDataSetChanged()
             }
         }

@@ -42,7 +42,7 @@ class SavedCardAdapter (private val adapterCallbacks: AdapterCallbacks ) :
      * selected.
      */
     fun getSelectedCard() = try {
-        list.single { it.cardSelected }
+        list.single { it.isCardSelected }
     } catch (e: NoSuchElementException) {
         e.printStackTrace()
         null
@@ -131,7 +131,7 @@ class SavedCardAdapter (private val adapterCallbacks: AdapterCallbacks ) :
 
         // Every rebind of the selected row clears its CVV and focuses it, so the
         // notifyDataSetChanged from a click starts the CVV fresh.
-        if (item.cardSelected) {
+        if (item.isCardSelected) {
             holder.itemView.findViewById<AppCompatImageView>(R.id.ivCheckImage)
                 .setImageResource(R.drawable.ic_tick)
             holder.itemView.findViewById<AppCompatEditText>(R.id.cardCVV).setText("")
@@ -148,8 +148,8 @@ class SavedCardAdapter (private val adapterCallbacks: AdapterCallbacks ) :
 
         // Clearing every card first leaves the tapped card as the only selected one.
         holder.itemView.findViewById<ConstraintLayout>(R.id.cardMain).setOnClickListener {
-            list.forEach { card -> card.cardSelected = false }
-            item.cardSelected = true
+            list.forEach { card -> card.isCardSelected = false }
+            item.isCardSelected = true
             notifyDataSetChanged()
             adapterCallbacks.onCardClick(item, holder.absoluteAdapterPosition)
         }
