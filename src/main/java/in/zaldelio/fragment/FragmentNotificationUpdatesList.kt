@@ -68,7 +68,7 @@ class FragmentNotificationUpdatesList: BaseFragment() {
                 override fun onItemClick(item: NotificationModel) {
                     // The item is marked read, locally and through the view model, before the
                     // login check, so logged-out taps also clear the unread state.
-                    item.setRead(1);
+                    item.read = 1;
                     viewModel.updateNotificationAsRead(item)
                     if (bundle == true) {
                         moduleRedirectFromNotification(item)
@@ -104,8 +104,8 @@ class FragmentNotificationUpdatesList: BaseFragment() {
 
 
     private fun moduleRedirectFromNotification(item: NotificationModel) {
-        val linkType = item.getLinkType()
-        val moduleName = item.getModuleName()
+        val linkType = item.linkType
+        val moduleName = item.moduleName
 
         if (linkType != null && moduleName != null) {
             // "APP" is matched case-sensitively, while "URL" and "Browser" ignore case. Any other

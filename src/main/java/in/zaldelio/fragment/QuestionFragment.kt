@@ -191,7 +191,7 @@ class QuestionFragment : BaseFragment() {
         val json = FirebaseRemoteConfig.getInstance().getString("BUTTONS_PROD")
         val jsonObject = JSONObject(json)
         val jsonObject2 = jsonObject.optJSONObject("2")
-        val loc = SessionManager.getInstance(requireActivity()).languageCd
+        val loc = SessionManager.getInstance(requireActivity()).getLanguageCd()
         val positive_btn = jsonObject2.optString("positive_text_$loc", jsonObject2.optString("positive_text"))
         val negative_btn = jsonObject2.optString("negative_text_$loc", jsonObject2.optString("negative_text"))
         ok_btn.text = positive_btn
@@ -229,7 +229,7 @@ class QuestionFragment : BaseFragment() {
         val json = FirebaseRemoteConfig.getInstance().getString("BUTTONS_PROD")
         val jsonObject = JSONObject(json)
         val jsonObject2 = jsonObject.optJSONObject("2")
-        val loc = SessionManager.getInstance(requireActivity()).languageCd
+        val loc = SessionManager.getInstance(requireActivity()).getLanguageCd()
         val positive_btn = jsonObject2.optString("positive_text_$loc", jsonObject2.optString("positive_text"))
         val negative_btn = jsonObject2.optString("negative_text_$loc", jsonObject2.optString("negative_text"))
         val json1 = FirebaseRemoteConfig.getInstance().getString("ALERTS_PROD")
@@ -324,7 +324,7 @@ class QuestionFragment : BaseFragment() {
         // dereferenced without a null check.
         val question = jsonObject.optJSONObject(questionId)
         val type = question.optString("type")
-        val loc = SessionManager.getInstance(requireActivity()).languageCd
+        val loc = SessionManager.getInstance(requireActivity()).getLanguageCd()
         val text = question.optString("text_$loc", question.optString("text"))
         val command = question.optString("command")
         val caveats = question.optString("caveats")

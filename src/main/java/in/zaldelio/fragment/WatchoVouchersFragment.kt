@@ -95,8 +95,8 @@ class WatchoVouchersFragment : BaseFragment() {
         val request = GetWatchoSavedCouponRequest()
         // String concatenation turns a null session or null smsId into the literal text "null" in
         // the request.
-        request.setSMSID("" + sessionManager?.smsId)
-        request.setBrand("1")
+        request.sMSID = "" + sessionManager?.smsId
+        request.brand = "1"
         viewModel.getWatchoCoupons(request)
     }
 
@@ -104,7 +104,7 @@ class WatchoVouchersFragment : BaseFragment() {
     private fun initObservers() {
         // Tied to viewLifecycleOwner so updates stop once the view is destroyed and never reach a
         // binding from an earlier view.
-        viewModel.getListWatchoCoupons().observe(viewLifecycleOwner) {
+        viewModel.listWatchoCoupons.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     (activity as BaseActivity).showProgressDialogNew()
@@ -140,20 +140,20 @@ class WatchoVouchersFragment : BaseFragment() {
     private fun setList(list: ArrayList<WatchoVoucherModel>) {
         val coupons = AdapterWatchoCoupons(activity, list, object : AdapterWatchoCoupons.ClickCallback {
             // Item clicks are intentionally ignored; only copy and redeem act.
-            override fun onItemClick(data: WatchoVoucherModel?) {
+            override fun onItemClick(data: WatchoVoucherModel) {
             }
 
-            override fun onCopy(couponObject: WatchoVoucherModel?) {
+            override fun onCopy(couponObject: WatchoVoucherModel) {
                 // A null item copies nothing and shows no toast.
                 if(couponObject != null){
                     val clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clip = ClipData.newPlainText("watcho coupon", couponObject.couponCode)
+                    val clip = ClipData.newPlainText("watcho coupon", couponObject.CouponCode)
                     clipboard.setPrimaryClip(clip)
                     Toast.makeText(requireContext(), "watcho coupon copied!", Toast.LENGTH_SHORT).show()
                 }
             }
 
-            override fun onRedeemClick(data: WatchoVoucherModel?) {
+            override fun onRedeemClick(data: WatchoVoucherModel) {
                 // Redeem ignores which coupon was tapped; every item opens the same destination.
                 goToWatcho()
             }

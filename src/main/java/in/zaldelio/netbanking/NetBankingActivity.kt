@@ -83,8 +83,8 @@ class NetBankingActivity : BaseActivity(), PaymentRelatedDetailsListener {
                 siParams = viewModel.mPaymentParams?.siParams
             }
 
-            viewModel.payuActive = isPayuLiveKey
-            viewModel.paytmActive = isPaytmLiveKey
+            viewModel.isPayuActive = isPayuLiveKey
+            viewModel.isPaytmActive = isPaytmLiveKey
             // The amount is 0 when the extra is absent.
             viewModel.extraAmountToBePaid = it.getInt("wishToPay", 0)
             viewModel.extraVcNo = it.getString("extraVcNo", "")
@@ -93,9 +93,9 @@ class NetBankingActivity : BaseActivity(), PaymentRelatedDetailsListener {
             viewModel.extraFmr = it.getString("extraFmr")
             viewModel.paymentMode = it.getString("paymentMode")
             viewModel.utmKeyword = it.getString("utmKeyword")
-            viewModel.rechargeForFriend = it.getBoolean("isRechargeForFriend")
+            viewModel.isRechargeForFriend = it.getBoolean("isRechargeForFriend")
             viewModel.paymentTypeId = it.getString("paymentTypeId")
-            viewModel.postpaid = it.getBoolean("isPostpaid")
+            viewModel.isPostpaid = it.getBoolean("isPostpaid")
             viewModel.ltr = it.getInt("ltr")
             viewModel.extraMobileNo = it.getString("EXTRA_MOBILE_NO")
             viewModel.extraEmail = it.getString("EXTRA_EMAIL")
@@ -171,7 +171,7 @@ class NetBankingActivity : BaseActivity(), PaymentRelatedDetailsListener {
                 bankName = it.bankName
                 bankCode = it.bankCode
                 bankId = it.bankId
-                bankDown = it.isBankDown
+                isBankDown = it.isBankDown
                 pgId = it.pgId
                 list.add(this)
             }
@@ -241,9 +241,9 @@ class NetBankingActivity : BaseActivity(), PaymentRelatedDetailsListener {
                         // The channel code serves as both bankCode and bankId.
                         it?.channelCode?.let { bankId = it }
                         // A low-success flag of "true" marks the bank as down.
-                        it?.hasLowSuccess?.status?.let { bankDown = it == "true" }
+                        it?.hasLowSuccess?.status?.let { isBankDown = it == "true" }
                         it?.bankLogoUrl?.let { paytmIconUrl = it }
-                        forPayuNetBanking = false
+                        isForPayuNetBanking = false
                         list.add(this)
                     }
                 }

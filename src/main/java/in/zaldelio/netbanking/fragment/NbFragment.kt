@@ -60,7 +60,7 @@ class NbFragment() : BaseFragment(),
 
     override fun initUI() {
         binding.toolbarMain.txtHeaderTitle.text = "Net Banking"
-        show(binding.toolbarMain.ivBack)
+        binding.toolbarMain.ivBack.show()
         binding.toolbarMain.ivBack.setOnClickListener {
             // Close the screen when there is no fragment left to pop
             if (mActivity.supportFragmentManager.backStackEntryCount == 0) {
@@ -84,7 +84,7 @@ class NbFragment() : BaseFragment(),
             binding.rcvNbFixedBankList.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
             nbFixedBankAdapter.updateList(nbBankingFixedBankList)
         } else {
-            hide(binding.topBankMainView)
+            binding.topBankMainView.hide()
         }
     }
 

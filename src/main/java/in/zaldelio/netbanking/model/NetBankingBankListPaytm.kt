@@ -28,7 +28,7 @@ data class NetBankingBankListPaytm(
 	data class NbPayOption(
 		@SerializedName("displayName") val displayName: String? = null,
 		@SerializedName("isDisabled") val isDisabled: IsDisabled? = null,
-		@SerializedName("payChannelOptions") val payChannelOptions: List<PayChannelOption>? = null,
+		@SerializedName("payChannelOptions") val payChannelOptions: MutableList<PayChannelOption>? = null,
 		@SerializedName("feeAmount") val feeAmount: Any? = null,
 		@SerializedName("taxAmount") val taxAmount: Any? = null,
 		@SerializedName("totalTransactionAmount") val totalTransactionAmount: Any? = null,
