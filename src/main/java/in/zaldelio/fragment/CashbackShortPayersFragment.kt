@@ -44,10 +44,10 @@ class CashbackShortPayersFragment : BaseFragment(), CashbackListener {
 
     companion object {
         @JvmStatic
-        fun newInstance(smsId : Int, terms : String) =
+        fun newInstance(smsId : Int, terms : String?) =
             CashbackShortPayersFragment().apply {
                 this.smsID = smsId
-                this.termsCondition = terms
+                this.termsCondition = terms ?: ""
             }
 
     }

@@ -63,7 +63,7 @@ class InstallationCashbackFragment : BaseFragment() {
                 itemList1.forEach {
                     // Offers are matched to a balance entry by title, ignoring case; one offer can
                     // land under several cards if titles repeat.
-                    if (it.title.equals(item.title, true))
+                    if (it.Title.equals(item.title, true))
                         itemListNew.add(it)
                 }
                 if (item.EligibleCashbackAmount != null && item.EligibleCashbackAmount!! > 0) {
@@ -238,10 +238,10 @@ class InstallationCashbackFragment : BaseFragment() {
      */
     companion object {
         @JvmStatic
-        fun newInstance(smsId: Int, terms: String, unusedBalanceObject: ArrayList<UnusedBalanceResult>?) =
+        fun newInstance(smsId: Int, terms: String?, unusedBalanceObject: ArrayList<UnusedBalanceResult>?) =
                 InstallationCashbackFragment().apply {
                     smsID = smsId
-                    termsCondition = terms
+                    termsCondition = terms ?: ""
                     unusedBalanceResult = unusedBalanceObject
                 }
     }

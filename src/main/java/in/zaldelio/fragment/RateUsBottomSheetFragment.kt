@@ -196,7 +196,7 @@ class RateUsBottomSheetFragment : BottomSheetDialogFragment() {
             }
         // The fragment itself is the lifecycle owner, so each onViewCreated call adds another
         // observer for the fragment's whole life.
-        viewmodel.submitResponse.observe(this) { resource -> handleSubmitResponse(resource) }
+        viewmodel.submitResponse.observe(this) { resource -> resource?.let { handleSubmitResponse(it) } }
     }
 
 
@@ -269,7 +269,7 @@ class RateUsBottomSheetFragment : BottomSheetDialogFragment() {
         }
     }
 
-    private  fun handleSubmitResponse(resource: Resource<SubmitCustomerReviewResponse?>?) {
+    private  fun handleSubmitResponse(resource: Resource<SubmitCustomerReviewResponse?>) {
         when (resource) {
             is Resource.Loading -> {
 

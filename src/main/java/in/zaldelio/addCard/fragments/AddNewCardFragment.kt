@@ -170,19 +170,19 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
         }
 
         if (validMonth(month)) {
-            showToast(message = "Please Enter valid Month")
+            showToast(text = "Please Enter valid Month")
             binding.edtMonth.requestFocus()
             return false
         }
 
         if (validYear(year)) {
-            showToast(message = "Please Enter valid Year")
+            showToast(text = "Please Enter valid Year")
             binding.edtYear.requestFocus()
             return false
         }
 
         if (TextUtils.isEmpty(cvv) || !TextUtils.isDigitsOnly(cvv) || cvv.length < 3) {
-            showToast(message = "Please Enter CVV")
+            showToast(text = "Please Enter CVV")
             binding.edtCvv.requestFocus()
             return false
         }
@@ -519,11 +519,9 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
                 viewModel.selectedCard?.let { card ->
                     tokenizationLoggingRequest = getTokenizationLogRequest(
                         it, null, EventType.TokenRequest,
-                        cardInfoResponse?.rawResponse.getMsgFromPayResponse(
-                            "Failed to get the new card details from PAYU"
+                        getMsgFromPayResponse(cardInfoResponse?.rawResponse, "Failed to get the new card details from PAYU"
                         ),
-                        cardInfoResponse?.rawResponse.getMsgFromPayResponse(
-                            "Failed to get the new card details from PAYU"
+                        getMsgFromPayResponse(cardInfoResponse?.rawResponse, "Failed to get the new card details from PAYU"
                         ),
                         card.saveCard
                     )

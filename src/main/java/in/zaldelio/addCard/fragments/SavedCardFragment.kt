@@ -231,15 +231,15 @@ class SavedCardFragment : BaseFragment(), AdapterCallbacks, GetTokenisedCardDeta
                 val cardData = viewModel.selectedCard!!
                 cardData.cardPar = tokenizedCardDetail.cardPAR
                 cardData.cryptogram = tokenizedCardDetail.cryptogram
-                cardData.cardMode = cardData.cardMode.getCardType()
+                cardData.cardMode = getCardType(cardData.cardMode)
                 cardData.networkToken = tokenizedCardDetail.networkToken?.tokenValue ?: ""
                 viewModel.makePaymentByStoredCard(requireActivity(), cardData)
             } else {
                 val log = if (viewModel.extraSmsId != null)
                     getTokenizationLogRequest(
                         smsId = viewModel.extraSmsId!!,
-                        remark = payuResponse?.rawResponse.getMsgFromPayResponse("Failed to get tokenized card details"),
-                        detailResponse = payuResponse?.rawResponse.getMsgFromPayResponse("Failed to get tokenized card details"),
+                        remark = getMsgFromPayResponse(payuResponse?.rawResponse, "Failed to get tokenized card details"),
+                        detailResponse = getMsgFromPayResponse(payuResponse?.rawResponse, "Failed to get tokenized card details"),
                         eventType = EventType.TokenizedCardDetailsRequest
                     ) else null
                 log?.apply { viewModel.sendTokenLogging(this) }
@@ -250,8 +250,8 @@ class SavedCardFragment : BaseFragment(), AdapterCallbacks, GetTokenisedCardDeta
             val log = if (viewModel.extraSmsId != null)
                 getTokenizationLogRequest(
                     smsId = viewModel.extraSmsId!!,
-                    remark = payuResponse?.rawResponse.getMsgFromPayResponse("Failed to get tokenized card details"),
-                    detailResponse = payuResponse?.rawResponse.getMsgFromPayResponse("Failed to get tokenized card details"),
+                    remark = getMsgFromPayResponse(payuResponse?.rawResponse, "Failed to get tokenized card details"),
+                    detailResponse = getMsgFromPayResponse(payuResponse?.rawResponse, "Failed to get tokenized card details"),
                     eventType = EventType.TokenizedCardDetailsRequest
                 ) else null
             log?.apply { viewModel.sendTokenLogging(this) }
