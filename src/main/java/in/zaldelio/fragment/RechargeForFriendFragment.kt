@@ -217,9 +217,9 @@ class RechargeForFriendFragment : BaseFragment() , MultiVcListAdapter.MultiVcCli
                 is Resource.Success -> {
                     mBaseActivity.hideProgressDialogNew()
 
-                    if (it.data != null && it.data!!.getData() != null && it.data!!.getErrorCode() == 0) {
+                    if (it.data != null && it.data!!.Data != null && it.data!!.ErrorCode == 0) {
 
-                        if (it.data!!.getData().getStatus()== 1){
+                        if (it.data!!.Data.Status== 1){
 
                             // isRechargeForFriend is only ever switched from true to false here. A
                             // missing multi-VC list, or a match on SMS id, sends the payment
@@ -272,10 +272,10 @@ class RechargeForFriendFragment : BaseFragment() , MultiVcListAdapter.MultiVcCli
                             // branch of the when.
                             viewModel.getValidateRechargeForFriendResponse.value = null
                         }else{
-                            (mBaseActivity as GenActionBarActivity?)?.showAlert(it.data?.getErrorMsg())
+                            (mBaseActivity as GenActionBarActivity?)?.showAlert(it.data?.ErrorMsg)
                         }
                     }else {
-                        (mBaseActivity as GenActionBarActivity?)?.showAlert(it.data?.getErrorMsg())
+                        (mBaseActivity as GenActionBarActivity?)?.showAlert(it.data?.ErrorMsg)
                     }
                 }
 
