@@ -4,11 +4,11 @@ import `in`.zaldelio.model.VersionUpdateReqModel
 
 internal suspend fun CommonViewModel.runVerifyAppVersion(tokenValid:Int,smsid:String) {
     val requestModel = VersionUpdateReqModel()
-    requestModel.AppType ="5"
-    requestModel.AppVersion ="9.8.6"
+    requestModel.appType ="5"
+    requestModel.appVersion ="9.8.6"
     requestModel.IsTokenValid = "" + tokenValid
     requestModel.SMSID = smsid
-    requestModel.SourceType ="Subs_MobApp"
+    requestModel.sourceType ="Subs_MobApp"
     requestModel.ShowType ="3"
     verifyAppVersion(requestModel)
 }

@@ -8,7 +8,7 @@ suspend fun getWatchoCoupons(
 ) {
     val request = GetWatchoSavedCouponRequest()
     // The Int is sent as decimal text, e.g. 42 gives "42".
-    request.SMSID = "" + smsId
+    request.sMSID = "" + smsId
     request.brand = "1"
 
     model.getWatchoCoupons(request)

@@ -6,7 +6,7 @@ import `in`.zaldelio.utilities.Constant
 suspend fun CommonViewModel.loadNtoSubscriberDetails(smsId: Int) {
     val requestModel = NTORequestModel()
     // 0 means no SMS id was given, so the stored one is used
-    requestModel.SMSID = if (smsId == 0) Constant.smsID else smsId
+    requestModel.sMSID = if (smsId == 0) Constant.smsID else smsId
     requestModel.source = "MT"
 
     getNtoSubscriberDetails(requestModel)

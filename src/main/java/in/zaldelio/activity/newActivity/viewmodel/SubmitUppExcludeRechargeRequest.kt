@@ -4,7 +4,7 @@ import java.util.HashMap
 
 suspend fun CommonViewModel.submitUppExcludeRechargeRequest(
     smsId: Int,
-    orderId: String,
+    orderId: String?,
     source : String,
     createdBy: Int,
     offerId: Int,

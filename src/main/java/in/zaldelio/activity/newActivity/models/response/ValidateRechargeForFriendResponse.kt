@@ -12,7 +12,7 @@ data class ValidateRechargeForFriendResponse(
         @SerializedName("Data")
         val Data: Data,
         @SerializedName("ErrorCode")
-        val ErrorCode: Int,
+        val errorCode: Int,
         @SerializedName("ErrorMsg")
-        val ErrorMsg: String
+        val errorMsg: String
 )

@@ -1,6 +1,7 @@
 package `in`.zaldelio.activity.newActivity.models.response
 
 import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VerifyEmailResponse(
@@ -8,6 +9,7 @@ data class VerifyEmailResponse(
         val Result: String,
         val ResultCode: Int,
         val ResultDesc: String,
-        val ResultType: Int,
+        @SerializedName("ResultType")
+        val resultType: Int,
         val TokenType: Any
 )

@@ -10,9 +10,9 @@ data class WatchoCouponsListResponse(
     @SerializedName("ResultType")
     var ResultType: Int? = null,
     @SerializedName("ResultCode")
-    var ResultCode: Int? = null,
+    var resultCode: Int? = null,
     @SerializedName("ResultDesc")
-    var ResultDesc: String? = null,
+    var resultDesc: String? = null,
     @SerializedName("Result")
-    var Result: ArrayList<WatchoVoucherModel>? = arrayListOf()
+    var result: ArrayList<WatchoVoucherModel>? = arrayListOf()
 )

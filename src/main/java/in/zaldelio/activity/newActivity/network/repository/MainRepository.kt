@@ -100,7 +100,7 @@ class MainRepository(private val apiInterface: KotlinApiInterface) {
         )
     }
 
-    suspend fun getBasicSubscriberDetails(request: HashMap<String, String>): Response<String>{
+    suspend fun getBasicSubscriberDetails(request: HashMap<String?, Any?>): Response<String>{
         return apiInterface.getBasicSubscriberDetails(Encryptor.getEncryptedRequest(Gson().toJson(request)))
     }
 
