@@ -27,7 +27,7 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
     private suspend fun updateGeoLocationRequest(request : HashMap<String, String>){
 
         LoadingStateHelper.setLoading(updateGeoLocationResponse)
-        val response: Response<String?>
+        val response: Response<String>
         try {
 
             response = mainRepository.updateGeoLocationAddress(request)
@@ -62,7 +62,7 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
 
                             } catch (e: Exception) {
 
-                                updateGeoLocationResponse.postValue(Resource.Error(e.message))
+                                updateGeoLocationResponse.postValue(Resource.Error(e.message ?: "Something went wrong"))
                             }
                         } else {
 
@@ -105,7 +105,7 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
     private suspend fun updatePinCodeDetailRequest(request : HashMap<String, String>){
 
         pincodedetailResponse.postValue(ResourceData.Loading())
-        val response: Response<String?>
+        val response: Response<String>
         try {
 
             response = mainRepository.getPinCodeDetails(request)
@@ -139,12 +139,12 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
 
                                 } else {
 
-                                    pincodedetailResponse.postValue(ResourceData.Error(responseCOverted?.errorMsg))
+                                    pincodedetailResponse.postValue(ResourceData.Error(responseCOverted?.errorMsg ?: "Something went wrong"))
                                 }
 
                             } catch (e: Exception) {
 
-                                pincodedetailResponse.postValue(ResourceData.Error(e.message))
+                                pincodedetailResponse.postValue(ResourceData.Error(e.message ?: "Something went wrong"))
                             }
                         } else {
 

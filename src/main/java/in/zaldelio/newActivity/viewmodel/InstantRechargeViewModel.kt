@@ -70,8 +70,8 @@ class InstantRechargeViewModel(
                     if (responseModel != null) {
                         // Success is posted only when the result code is 0 and the description
                         // equals "Success", ignoring case.
-                        val code = responseModel.getGetResultCode()
-                        if (code == 0 && responseModel.getGetResultDesc().equals("Success", ignoreCase = true)) {
+                        val code = responseModel.getResultCode
+                        if (code == 0 && responseModel.getResultDesc.equals("Success", ignoreCase = true)) {
                             channelListResponse.postValue(Resource.Success(responseModel))
                         }
                     } else {

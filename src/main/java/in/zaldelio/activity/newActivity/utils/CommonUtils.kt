@@ -77,12 +77,12 @@ class CommonUtils {
 
             val genreChanelMap: HashMap<String, ArrayList<Channel>> = HashMap()
             list.forEach { result ->
-                val genre = result.getGetChannel()?.getGetGenre()?.getGetGenreName() ?: ""
+                val genre = result.getChannel?.getGenre?.getGenreName ?: ""
                 if (genreChanelMap.containsKey(genre)) {
                     val channels = genreChanelMap[genre]
                     channels?.let {
-                        result.getGetChannel()?.let { channel ->
-                            channel.getGetIsHDChannel()?.let {
+                        result.getChannel?.let { channel ->
+                            channel.getIsHDChannel?.let {
                                 if (it == 1) {
                                     channels.add(channel)
                                     genreChanelMap[genre] = channels
@@ -92,8 +92,8 @@ class CommonUtils {
                     }
                 } else {
                     val channels = ArrayList<Channel>()
-                    result.getGetChannel()?.let { channel ->
-                        channel.getGetIsHDChannel()?.let {
+                    result.getChannel?.let { channel ->
+                        channel.getIsHDChannel?.let {
                             if (it == 1) {
                                 channels.add(channel)
                                 genreChanelMap[genre] = channels
@@ -109,12 +109,12 @@ class CommonUtils {
         fun getSdChannels(list: List<Result>): SortedMap<String, ArrayList<Channel>> {
             val genreChanelMap: HashMap<String, ArrayList<Channel>> = HashMap()
             list.forEach { result ->
-                val genre = result.getGetChannel()?.getGetGenre()?.getGetGenreName() ?: ""
+                val genre = result.getChannel?.getGenre?.getGenreName ?: ""
                 if (genreChanelMap.containsKey(genre)) {
                     val channels = genreChanelMap[genre]
                     channels?.let {
-                        result.getGetChannel()?.let { channel ->
-                            channel.getGetIsHDChannel()?.let {
+                        result.getChannel?.let { channel ->
+                            channel.getIsHDChannel?.let {
                                 if (it == 0) {
                                     channels.add(channel)
                                     genreChanelMap[genre] = channels
@@ -124,8 +124,8 @@ class CommonUtils {
                     }
                 } else {
                     val channels = ArrayList<Channel>()
-                    result.getGetChannel()?.let { channel ->
-                        channel.getGetIsHDChannel()?.let {
+                    result.getChannel?.let { channel ->
+                        channel.getIsHDChannel?.let {
                             if (it == 0) {
                                 channels.add(channel)
                                 genreChanelMap[genre] = channels

@@ -62,7 +62,7 @@ class AccessLogViewModel(private val mainRepository: MainRepository) : ViewModel
                     }
                 } else {
                     accesslogResponseModel.postValue(Resource.Error("Request Failed"))
-                    response.raw().networkResponse().toString()
+                    response.raw().networkResponse.toString()
                 }
             } catch (t: Throwable) {
                 // IOException means a network failure; any other throwable gets the conversion

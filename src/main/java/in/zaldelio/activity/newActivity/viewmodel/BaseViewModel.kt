@@ -35,7 +35,7 @@ import org.json.JSONObject
  * Collects device, Wi-Fi and SIM details, sends them through getLogUserDeviceDetails, and exposes
  * the outcome through currentOSResponse.
  */
-class BaseViewModel(private val mainRepository: MainRepository) : ViewModel() {
+open class BaseViewModel(private val mainRepository: MainRepository) : ViewModel() {
 
     var currentOSResponse = MutableLiveData<Resource<CurrentOsLocationResponse>>()
 
@@ -200,7 +200,7 @@ class BaseViewModel(private val mainRepository: MainRepository) : ViewModel() {
             var currentOsLocationRequest = CurrentOsLocationRequest()
             currentOsLocationRequest.userID = Constant.smsID
             currentOsLocationRequest.userType = "SR"
-            currentOsLocationRequest.APPType = "5"
+            currentOsLocationRequest.appType = "5"
             currentOsLocationRequest.deviceID = deviceId
             // Both the current and minimum OS version fields carry Build.VERSION.RELEASE.
             currentOsLocationRequest.currentOSVersion = versionCode.toString()
@@ -209,11 +209,11 @@ class BaseViewModel(private val mainRepository: MainRepository) : ViewModel() {
             currentOsLocationRequest.source = "MA"
             currentOsLocationRequest.latitude = ""
             currentOsLocationRequest.longitude = ""
-            currentOsLocationRequest.MACAddress = ""
+            currentOsLocationRequest.macAddress = ""
             currentOsLocationRequest.remark = "Dish Subscriber App"
             currentOsLocationRequest.deviceName = deviceBrand
             currentOsLocationRequest.deviceModel = deviceModel
-            currentOsLocationRequest.IsWifiConnected = if (IsWifiConnected) "1" else "0"
+            currentOsLocationRequest.isWifiConnected = if (IsWifiConnected) "1" else "0"
             currentOsLocationRequest.mobileDataProvider = if (simProvider.isEmpty()) "NA" else simProvider
 
             getLogUserDeviceDetails(currentOsLocationRequest)

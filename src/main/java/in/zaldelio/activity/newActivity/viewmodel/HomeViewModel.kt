@@ -100,7 +100,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                         else -> {
                             getAllVcOnSingleRmnApiResponse.postValue(
                                 Resource.Error(
-                                    decryptResp?.errorMsg
+                                    decryptResp.errorMsg
                                 )
                             );
                         }
@@ -156,7 +156,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
         try {
             val rechargeOfferCards = Gson().fromJson(rechargeOfferCardsJsonFromFirebase, WatchoOfferCards::class.java)
             rechargeOffersList.add(Offers())
-            rechargeOffersList.addAll(rechargeOfferCards.offers)
+            rechargeOffersList.addAll(rechargeOfferCards.Offers)
         } catch (e: Exception) {
             rechargeOffersList.clear()
         }
@@ -168,7 +168,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
             firebaseConfig.getString("Trend")
         try {
             val trending = Gson().fromJson(trendingOfferJsonFromFirebase,Trending::class.java)
-            trendingInfoList.addAll(trending.trendingInfo)
+            trendingInfoList.addAll(trending.TrendingInfo)
             trendingTempList.value = trendingInfoList
         } catch (e: Exception) {
             trendingInfoList.clear()
@@ -185,7 +185,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                 watchoOffersJsoFromFirebase, WatchoOfferCards::class.java
             )
             watchoOffersList.add(Offers())
-            watchoOffersList.addAll(watchoOfferCards.offers)
+            watchoOffersList.addAll(watchoOfferCards.Offers)
         } catch (e: Exception) {
             watchoOffersList.clear()
         }
@@ -442,7 +442,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                             else -> {
                                 getSubscriberDetailsMobileApiResponse.postValue(
                                     Resource.Error(
-                                        decryptedResponse?.errorMsg
+                                        decryptedResponse.errorMsg
                                     )
                                 )
                             }
@@ -551,10 +551,10 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                         bspAutoRenewalResponse.postValue(Resource.Error("Something went wrong"))
                     } else {
                         val decryptedResponse = encryptedData.getDecryptedResponse(BSPAutoRenewalResponseModel::class.java)
-                        if (decryptedResponse?.errorCode != null && decryptedResponse.errorCode == 0) {
+                        if (decryptedResponse?.ErrorCode != null && decryptedResponse.ErrorCode == 0) {
                             bspAutoRenewalResponse.postValue(Resource.Success(decryptedResponse))
                         } else {
-                            bspAutoRenewalResponse.postValue(decryptedResponse?.errorMsg?.let {
+                            bspAutoRenewalResponse.postValue(decryptedResponse?.ErrorMsg?.let {
                                 Resource.Error(
                                     it)
                             })

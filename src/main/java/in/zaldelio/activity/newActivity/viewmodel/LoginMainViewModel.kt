@@ -226,9 +226,9 @@ class LoginMainViewModel(private val mainRepository: MainRepository) : ViewModel
 
                 override fun onErrorResponse(error: VolleyError) {
                     val errorModel = ErrorModel().apply {
-                        set_ErrorType(ErrorType.API_ERROR)
-                        set_ErrorCode(100)
-                        set_ErrorMsg(error.message)
+                        _ErrorType = ErrorType.API_ERROR
+                        _ErrorCode = 100
+                        _ErrorMsg = error.message
                     }
                 }
             }

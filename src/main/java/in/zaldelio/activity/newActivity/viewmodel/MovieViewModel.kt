@@ -18,7 +18,7 @@ class MovieViewModel(
 ) : ViewModel() {
     var programDetailsResponse = MutableLiveData<Resource<ProgramDetailResponse>?>()
 
-    private suspend fun getProgramDetails(requestBody: JSONObject, programId: String?) {
+    private suspend fun getProgramDetails(requestBody: JSONObject, programId: String) {
         programDetailsResponse.postLoading()
         try {
             val response = mainRepository.getProgramDetail(requestBody, programId)

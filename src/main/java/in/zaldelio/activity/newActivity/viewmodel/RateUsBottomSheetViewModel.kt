@@ -17,7 +17,7 @@ class RateUsBottomSheetViewModel(private val mainRepository: MainRepository) : V
     var submitResponse: MutableLiveData<Resource<SubmitCustomerReviewResponse?>?> = MutableLiveData()
 
     fun getCustomerReview(remarks: String, rating: Int?, deviceID: String?) = viewModelScope.launch {
-        val reqmap = Unit.newRequestMap()
+        val reqmap = LoadingStateHelper.createRequestMap(null)
         // The SMS ID is read from the session each time a review is submitted.
         reqmap["SMSID"] = SessionManager.getInstance(MyApplication.getInstance().applicationContext).smsId
         reqmap["Remarks"] = remarks
@@ -30,7 +30,7 @@ class RateUsBottomSheetViewModel(private val mainRepository: MainRepository) : V
         getCustomerReview(reqmap)
     }
 
-    private suspend fun getCustomerReview(reqmap: HashMap<String, String?>) {
+    private suspend fun getCustomerReview(reqmap: HashMap<String, String>) {
         submitResponse.showLoading()
         try {
             mainRepository.submitCustomerReview(reqmap).apply {
@@ -44,10 +44,10 @@ class RateUsBottomSheetViewModel(private val mainRepository: MainRepository) : V
                             return
                         }
                         val response = Encryptor.getDecryptedResponse(responseString, SubmitCustomerReviewResponse::class.java)
-                        if (response.errorCode == 0)
+                        if (response.ErrorCode == 0)
                             submitResponse.postValue(Resource.Success(response))
                         else
-                            submitResponse.postValue(response.errorMsg?.let { Resource.Error(it) })
+                            submitResponse.postValue(response.ErrorMsg?.let { Resource.Error(it) })
                     } catch (e: Exception) {
                         submitResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                     }

@@ -37,9 +37,9 @@ class SplashViewModel constructor(private val mainRepository: MainRepository) : 
         model.appVersion = "9.9.36"
         model.appType = "5"
         // Sent as a decimal string, e.g. 1 becomes "1".
-        model.setIsTokenValid(isTokenValid.toString() + "");
-        model.setSMSID(smsId)
-        model.showType = "3"
+        model.IsTokenValid = isTokenValid.toString() + ""
+        model.SMSID = smsId
+        model.ShowType = "3"
         verifyAppVersion(model)
     }
 

@@ -10,11 +10,11 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ResponseOttApps(
     @SerializedName("ErrorCode")
-    var ErrorCode: Int? = null,
+    var errorCode: Int? = null,
     @SerializedName("ErrorMsg")
-    var ErrorMsg: String? = null,
+    var errorMsg: String? = null,
     @SerializedName("Data")
-    var Data: ArrayList<OttApp> = arrayListOf()
+    var data: ArrayList<OttApp> = arrayListOf()
 
 
 )

@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class WatchoCouponsLTRResponse(
     @SerializedName("ErrorCode")
-    var ResultCode: Int? = null,
+    var resultCode: Int? = null,
     @SerializedName("ErrorMsg")
-    var ResultDesc: String? = null,
+    var resultDesc: String? = null,
     @SerializedName("Data")
-    var Result: String? = null
+    var result: String? = null
 )

@@ -10,9 +10,9 @@ data class WatchoCouponsListResponse(
     @SerializedName("ResultType")
     var ResultType: Int? = null,
     @SerializedName("ResultCode")
-    var resultCode: Int? = null,
+    val resultCode: Int? = null,
     @SerializedName("ResultDesc")
-    var resultDesc: String? = null,
+    val resultDesc: String? = null,
     @SerializedName("Result")
     var result: ArrayList<WatchoVoucherModel>? = arrayListOf()
 )

@@ -14,9 +14,9 @@ data class WatchoCouponsResponse(
     @SerializedName("ResultType")
     var ResultType: Int? = null,
     @SerializedName("ResultCode")
-    var ResultCode: Int? = null,
+    var resultCode: Int? = null,
     @SerializedName("ResultDesc")
-    var ResultDesc: String? = null,
+    var resultDesc: String? = null,
     @SerializedName("Result")
-    var Result : WatchoVoucherModel? = WatchoVoucherModel()
+    var result : WatchoVoucherModel? = WatchoVoucherModel()
 )

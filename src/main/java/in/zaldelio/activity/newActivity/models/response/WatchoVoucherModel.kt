@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName
 data class WatchoVoucherModel
     (
     @SerializedName("CouponCode")
-    var CouponCode: String? = null,
+    var couponCode: String? = null,
 
     @SerializedName("OfferDescription")
     var CouponDescription: String? = null,
