@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import `in`.zaldelio.activity.newActivity.network.endpoints.KotlinApiInterface
 import `in`.zaldelio.activity.newActivity.network.repository.CardRepository
 import `in`.zaldelio.activity.newActivity.network.repository.MainRepository
+import `in`.zaldelio.activity.newActivity.network.repository.OffersRepository
 import `in`.zaldelio.activity.newActivity.network.repository.WatchoRepository
 import `in`.zaldelio.activity.newActivity.viewmodel.AccessLogViewModel
 import `in`.zaldelio.activity.newActivity.viewmodel.CancellationFeedbackViewmodel
@@ -14,6 +15,7 @@ import `in`.zaldelio.activity.newActivity.viewmodel.ConfigsViewModel
 import `in`.zaldelio.activity.newActivity.viewmodel.HomeViewModel
 import `in`.zaldelio.activity.newActivity.viewmodel.LoginMainViewModel
 import `in`.zaldelio.activity.newActivity.viewmodel.MovieViewModel
+import `in`.zaldelio.activity.newActivity.viewmodel.OffersViewModel
 import `in`.zaldelio.activity.newActivity.viewmodel.RateUsBottomSheetViewModel
 import `in`.zaldelio.activity.newActivity.viewmodel.SplashViewModel
 import `in`.zaldelio.activity.newActivity.viewmodel.WatchoViewModel
@@ -25,7 +27,7 @@ import `in`.zaldelio.newActivity.UpdateGeoLocationViewModel
 import `in`.zaldelio.newActivity.viewmodel.InstantRechargeViewModel
 
 /**
- * Creates each listed view model with the repository it needs. All four repositories share the one
+ * Creates each listed view model with the repository it needs. All five repositories share the one
  * apiInterface passed in.
  */
 class ViewModelFactoryNew(apiInterface: KotlinApiInterface): ViewModelProvider.NewInstanceFactory() {
@@ -38,6 +40,7 @@ class ViewModelFactoryNew(apiInterface: KotlinApiInterface): ViewModelProvider.N
     private val watchoRepository = WatchoRepository(apiInterface)
     private val cardRepository = CardRepository(apiInterface)
     private val dortarixRepo = DortarixRepo(apiInterface)
+    private val offersRepository = OffersRepository(apiInterface)
 
     /**
      * The casts hold because each branch only matches when T is the built class or a supertype of
@@ -92,6 +95,9 @@ class ViewModelFactoryNew(apiInterface: KotlinApiInterface): ViewModelProvider.N
             }
             modelClass.isAssignableFrom(RateUsBottomSheetViewModel::class.java) -> {
                 return RateUsBottomSheetViewModel(mainRepository) as T
+            }
+            modelClass.isAssignableFrom(OffersViewModel::class.java) -> {
+                return OffersViewModel(offersRepository) as T
             }
             else -> {
                 // Any class without a branch fails here, so each new view model needs its own

@@ -139,7 +139,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
         }
     }
 
-    fun getAllVCListOnSmsId(smsId: String, isVc: String) =
+    fun getAllVCListOnSingleRMN(smsId: String, isVc: String) =
         viewModelScope.launch {
             val request = LoadingStateHelper.createRequestMap(null).apply {
                 this["SMSID"] = smsId
@@ -551,10 +551,10 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                         bspAutoRenewalResponse.postValue(Resource.Error("Something went wrong"))
                     } else {
                         val decryptedResponse = encryptedData.getDecryptedResponse(BSPAutoRenewalResponseModel::class.java)
-                        if (decryptedResponse?.ErrorCode != null && decryptedResponse.ErrorCode == 0) {
+                        if (decryptedResponse?.errorCode != null && decryptedResponse.errorCode == 0) {
                             bspAutoRenewalResponse.postValue(Resource.Success(decryptedResponse))
                         } else {
-                            bspAutoRenewalResponse.postValue(decryptedResponse?.ErrorMsg?.let {
+                            bspAutoRenewalResponse.postValue(decryptedResponse?.errorMsg?.let {
                                 Resource.Error(
                                     it)
                             })

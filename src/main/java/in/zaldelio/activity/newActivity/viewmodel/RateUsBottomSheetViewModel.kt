@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 class RateUsBottomSheetViewModel(private val mainRepository: MainRepository) : ViewModel() {
 
-    var submitResponse: MutableLiveData<Resource<SubmitCustomerReviewResponse?>?> = MutableLiveData()
+    var submitResponse: MutableLiveData<Resource<SubmitCustomerReviewResponse?>> = MutableLiveData()
 
     fun getCustomerReview(remarks: String, rating: Int?, deviceID: String?) = viewModelScope.launch {
         val reqmap = LoadingStateHelper.createRequestMap(null)
@@ -44,10 +44,10 @@ class RateUsBottomSheetViewModel(private val mainRepository: MainRepository) : V
                             return
                         }
                         val response = Encryptor.getDecryptedResponse(responseString, SubmitCustomerReviewResponse::class.java)
-                        if (response.ErrorCode == 0)
+                        if (response.errorCode == 0)
                             submitResponse.postValue(Resource.Success(response))
                         else
-                            submitResponse.postValue(response.ErrorMsg?.let { Resource.Error(it) })
+                            submitResponse.postValue(response.errorMsg?.let { Resource.Error(it) })
                     } catch (e: Exception) {
                         submitResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                     }
