@@ -136,7 +136,7 @@ class ApiClient {
                         .addHeader("APP_VERSION", "9.9.36")
                         .addHeader(
                             AUTHORIZATION,
-                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).token
+                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).getToken()
                         )
                         .addHeader(
                             SMSID,
@@ -180,7 +180,7 @@ class ApiClient {
                         .addHeader("APP_VERSION", "9.9.36")
                         .addHeader(
                             AUTHORIZATION,
-                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).token
+                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).getToken()
                         )
                         .addHeader(
                             SMSID,
@@ -224,7 +224,7 @@ class ApiClient {
                         .addHeader("APP_VERSION", "9.9.36")
                         .addHeader(
                             AUTHORIZATION,
-                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).token
+                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).getToken()
                         )
                         .addHeader(
                             SMSID,
@@ -265,7 +265,7 @@ class ApiClient {
                         .addHeader("APP_VERSION", "9.9.36")
                         .addHeader(
                             AUTHORIZATION,
-                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).token
+                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).getToken()
                         )
                         .addHeader(
                             SMSID,
@@ -352,7 +352,7 @@ class ApiClient {
                         .addHeader("APP_VERSION", "9.9.36")
                         .addHeader(
                             AUTHORIZATION,
-                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).token
+                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).getToken()
                         )
                         .addHeader(
                             SMSID,
@@ -397,9 +397,9 @@ class ApiClient {
                         .addHeader("APP_VERSION", "9.9.36")
                         .addHeader(
                             AUTHORIZATION,
-                            (if (SessionManager.getInstance(MyApplication.getInstance().applicationContext).token.isNullOrEmpty()) "" else BEARER + SessionManager.getInstance(
+                            (if (SessionManager.getInstance(MyApplication.getInstance().applicationContext).getToken().isNullOrEmpty()) "" else BEARER + SessionManager.getInstance(
                                 MyApplication.getInstance().applicationContext
-                            ).token)
+                            ).getToken())
                         )
                         .addHeader(
                             SMSID,
@@ -488,7 +488,7 @@ class ApiClient {
                         .addHeader("APP_VERSION", "9.9.36")
                         .addHeader(
                             AUTHORIZATION,
-                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).token
+                            BEARER + SessionManager.getInstance(MyApplication.getInstance().applicationContext).getToken()
                         )
                         .addHeader(
                             SMSID,
