@@ -4,12 +4,12 @@ import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
 /**
- * If the "Msg" key is missing, Msg is left null despite its non-null type.
+ * If the "Msg" key is missing, msg is left null despite its non-null type.
  */
 @Keep
 data class Data(
     @SerializedName("Msg")
-    val Msg: String,
+    val msg: String,
     @SerializedName("Status")
-    val Status: Int
+    val status: Int
 )

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ValidateRechargeForFriendResponse(
         @SerializedName("Data")
-        val Data: Data,
+        val data: Data,
         @SerializedName("ErrorCode")
         val errorCode: Int,
         @SerializedName("ErrorMsg")
