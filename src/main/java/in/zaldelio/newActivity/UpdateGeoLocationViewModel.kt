@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import `in`.zaldelio.activity.DesDecryptor
+import `in`.zaldelio.activity.AY
 import `in`.zaldelio.activity.newActivity.network.Resource
 import `in`.zaldelio.activity.newActivity.network.ResourceData
 import `in`.zaldelio.activity.newActivity.network.repository.MainRepository
@@ -27,7 +27,7 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
     private suspend fun updateGeoLocationRequest(request : HashMap<String, String>){
 
         LoadingStateHelper.setLoading(updateGeoLocationResponse)
-        val response: Response<String?>
+        val response: Response<String>
         try {
 
             response = mainRepository.updateGeoLocationAddress(request)
@@ -42,7 +42,7 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
                     } else {
 
                         // The response body arrives encrypted and is decrypted before parsing
-                        val des = DesDecryptor()
+                        val des = AY()
                         val bytes = des.desDC(resp)
                         var response_decrypted: String? = String(bytes, Charsets.UTF_8)
                         if (response_decrypted!!.isNotEmpty()) {
@@ -62,7 +62,7 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
 
                             } catch (e: Exception) {
 
-                                updateGeoLocationResponse.postValue(Resource.Error(e.message))
+                                updateGeoLocationResponse.postValue(Resource.Error(e.message ?: "Something went wrong"))
                             }
                         } else {
 
@@ -105,7 +105,7 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
     private suspend fun updatePinCodeDetailRequest(request : HashMap<String, String>){
 
         pincodedetailResponse.postValue(ResourceData.Loading())
-        val response: Response<String?>
+        val response: Response<String>
         try {
 
             response = mainRepository.getPinCodeDetails(request)
@@ -122,7 +122,7 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
                     } else {
 
                         // The response body arrives encrypted and is decrypted before parsing
-                        val des = DesDecryptor()
+                        val des = AY()
                         val bytes = des.desDC(resp)
                         var response_decrypted: String? = String(bytes, Charsets.UTF_8)
                         responseCOverted = gson.fromJson(response_decrypted,ResponseUpdateAddress::class.java)
@@ -139,12 +139,12 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
 
                                 } else {
 
-                                    pincodedetailResponse.postValue(ResourceData.Error(responseCOverted?.errorMsg))
+                                    pincodedetailResponse.postValue(ResourceData.Error(responseCOverted?.errorMsg ?: "Something went wrong"))
                                 }
 
                             } catch (e: Exception) {
 
-                                pincodedetailResponse.postValue(ResourceData.Error(e.message))
+                                pincodedetailResponse.postValue(ResourceData.Error(e.message ?: "Something went wrong"))
                             }
                         } else {
 

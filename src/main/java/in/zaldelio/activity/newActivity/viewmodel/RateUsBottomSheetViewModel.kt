@@ -14,10 +14,10 @@ import kotlinx.coroutines.launch
 
 class RateUsBottomSheetViewModel(private val mainRepository: MainRepository) : ViewModel() {
 
-    var submitResponse: MutableLiveData<Resource<SubmitCustomerReviewResponse?>?> = MutableLiveData()
+    var submitResponse: MutableLiveData<Resource<SubmitCustomerReviewResponse?>> = MutableLiveData()
 
     fun getCustomerReview(remarks: String, rating: Int?, deviceID: String?) = viewModelScope.launch {
-        val reqmap = Unit.newRequestMap()
+        val reqmap = LoadingStateHelper.createRequestMap(null)
         // The SMS ID is read from the session each time a review is submitted.
         reqmap["SMSID"] = SessionManager.getInstance(MyApplication.getInstance().applicationContext).smsId
         reqmap["Remarks"] = remarks
@@ -30,7 +30,7 @@ class RateUsBottomSheetViewModel(private val mainRepository: MainRepository) : V
         getCustomerReview(reqmap)
     }
 
-    private suspend fun getCustomerReview(reqmap: HashMap<String, String?>) {
+    private suspend fun getCustomerReview(reqmap: HashMap<String, String>) {
         submitResponse.showLoading()
         try {
             mainRepository.submitCustomerReview(reqmap).apply {

@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ValidateRechargeForFriendResponse(
         @SerializedName("Data")
-        val Data: Data,
+        val data: Data,
         @SerializedName("ErrorCode")
-        val ErrorCode: Int,
+        val errorCode: Int,
         @SerializedName("ErrorMsg")
-        val ErrorMsg: String
+        val errorMsg: String
 )
