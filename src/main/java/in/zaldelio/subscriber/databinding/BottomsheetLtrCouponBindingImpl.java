@@ -62,7 +62,7 @@ public class BottomsheetLtrCouponBindingImpl extends BottomsheetLtrCouponBinding
                 // because it tests both bits.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class BottomsheetLtrCouponBindingImpl extends BottomsheetLtrCouponBinding
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public class BottomsheetLtrCouponBindingImpl extends BottomsheetLtrCouponBinding
         }
         // 3 must match the id accepted in setVariable.
         notifyPropertyChanged(3);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class BottomsheetLtrCouponBindingImpl extends BottomsheetLtrCouponBinding
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change arriving during the pass sets

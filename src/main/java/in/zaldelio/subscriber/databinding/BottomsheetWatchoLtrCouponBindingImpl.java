@@ -1,7 +1,5 @@
 package in.zaldelio.subscriber.databinding;
 
-import afu.org.checkerframework.checker.regex.a_2;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -87,7 +85,7 @@ public class BottomsheetWatchoLtrCouponBindingImpl extends BottomsheetWatchoLtrC
                 // This assigns rather than ORs. h still rebinds because it tests both bits.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +99,7 @@ public class BottomsheetWatchoLtrCouponBindingImpl extends BottomsheetWatchoLtrC
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,7 +111,7 @@ public class BottomsheetWatchoLtrCouponBindingImpl extends BottomsheetWatchoLtrC
         }
         // 9 must match the id tested in setVariable.
         notifyPropertyChanged(9);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
@@ -129,7 +127,7 @@ public class BottomsheetWatchoLtrCouponBindingImpl extends BottomsheetWatchoLtrC
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -153,16 +151,16 @@ public class BottomsheetWatchoLtrCouponBindingImpl extends BottomsheetWatchoLtrC
             }
             // Each text is built in steps from fixed phrases. Discount days feeds all three texts,
             // while packs applicable feeds only the description and swap confirmation.
-            java.lang.String switchOfferPrefix = a_2.m("You can switch your ", offerDiscountDays);
-            java.lang.String enjoyPrefix = a_2.m("Enjoy your ", offerDiscountDays);
-            java.lang.String disabledOfferPrefix = a_2.m("Your ", offerDiscountDays);
-            java.lang.String switchOfferWith = a_2.m(switchOfferPrefix, " extra days offer with ");
-            extraDaysInfoText = a_2.m(enjoyPrefix, " extra viewing days");
-            java.lang.String disabledOfferOptingFor = a_2.m(disabledOfferPrefix, " free days offer will be disabled as you are opting for ");
-            java.lang.String switchOfferWithPacks = a_2.m(switchOfferWith, offerPacksApplicable);
-            java.lang.String disabledOfferWithPacks = a_2.m(disabledOfferOptingFor, offerPacksApplicable);
-            descriptionText = a_2.m(switchOfferWithPacks, " pack at no extra cost");
-            swapConfirmationText = a_2.m(disabledOfferWithPacks, " pack");
+            java.lang.String switchOfferPrefix = "You can switch your " + offerDiscountDays;
+            java.lang.String enjoyPrefix = "Enjoy your " + offerDiscountDays;
+            java.lang.String disabledOfferPrefix = "Your " + offerDiscountDays;
+            java.lang.String switchOfferWith = switchOfferPrefix + " extra days offer with ";
+            extraDaysInfoText = enjoyPrefix + " extra viewing days";
+            java.lang.String disabledOfferOptingFor = disabledOfferPrefix + " free days offer will be disabled as you are opting for ";
+            java.lang.String switchOfferWithPacks = switchOfferWith + offerPacksApplicable;
+            java.lang.String disabledOfferWithPacks = disabledOfferOptingFor + offerPacksApplicable;
+            descriptionText = switchOfferWithPacks + " pack at no extra cost";
+            swapConfirmationText = disabledOfferWithPacks + " pack";
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -54,7 +54,7 @@ public abstract class CustomOsUpdateDailogBinding extends ViewDataBinding {
                                                       @Nullable Object component) {
         // Inflates with no parent and does not attach, so the caller must add the returned root to
         // a view tree.
-        return (CustomOsUpdateDailogBinding)ViewDataBinding.l(inflater, R.layout.custom_os_update_dailog, null, false, component);
+        return (CustomOsUpdateDailogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_os_update_dailog, null, false, component);
     }
 
     public static CustomOsUpdateDailogBinding bind(@NonNull View view) {
@@ -64,7 +64,7 @@ public abstract class CustomOsUpdateDailogBinding extends ViewDataBinding {
     @Deprecated
     public static CustomOsUpdateDailogBinding bind(@NonNull View view,
                                                    @Nullable Object component) {
-        return (CustomOsUpdateDailogBinding)ViewDataBinding.g(component, view, R.layout.custom_os_update_dailog);
+        return (CustomOsUpdateDailogBinding)ViewDataBinding.bind(component, view, R.layout.custom_os_update_dailog);
     }
 
     @NonNull
@@ -79,6 +79,6 @@ public abstract class CustomOsUpdateDailogBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot is forwarded as given, so with a non-null root and true the inflated view
         // is already attached on return.
-        return (CustomOsUpdateDailogBinding)ViewDataBinding.l(inflater, R.layout.custom_os_update_dailog, root, attachToRoot, component);
+        return (CustomOsUpdateDailogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.custom_os_update_dailog, root, attachToRoot, component);
     }
 }

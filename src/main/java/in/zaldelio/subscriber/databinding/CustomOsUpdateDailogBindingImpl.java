@@ -37,7 +37,7 @@ public class CustomOsUpdateDailogBindingImpl extends CustomOsUpdateDailogBinding
     public CustomOsUpdateDailogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 must be the highest slot plus one. A smaller count would make the casts below index
         // past the array.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CustomOsUpdateDailogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These indexes must match the put calls above: 4 btnContinue, 3 btnViewMore, 2
@@ -62,7 +62,7 @@ public class CustomOsUpdateDailogBindingImpl extends CustomOsUpdateDailogBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -83,13 +83,13 @@ public class CustomOsUpdateDailogBindingImpl extends CustomOsUpdateDailogBinding
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since the constructor passes a local field count of 0.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every dirty bit, so hasPendingBindings stays false until invalidateAll runs
             // again.

@@ -48,7 +48,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
     public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
                                               @Nullable Object component) {
         // No parent and no attaching, so the caller places the returned root itself.
-        return (DialogCommonBinding)ViewDataBinding.l(inflater, R.layout.dialog_common, null, false, component);
+        return (DialogCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, null, false, component);
     }
 
     public static DialogCommonBinding bind(@NonNull View view) {
@@ -59,7 +59,7 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
     public static DialogCommonBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout ID passed here must stay dialog_common, because the result is cast to this
         // class.
-        return (DialogCommonBinding)ViewDataBinding.g(component, view, R.layout.dialog_common);
+        return (DialogCommonBinding)ViewDataBinding.bind(component, view, R.layout.dialog_common);
     }
 
     @NonNull
@@ -74,6 +74,6 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
     @Deprecated
     public static DialogCommonBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogCommonBinding)ViewDataBinding.l(inflater, R.layout.dialog_common, root, attachToRoot, component);
+        return (DialogCommonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
     }
 }

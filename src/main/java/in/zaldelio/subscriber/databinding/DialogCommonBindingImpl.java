@@ -34,7 +34,7 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
 
     public DialogCommonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root CardView in 0 plus the three mapped views in 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
 
     @Override
     public void invalidateAll() {
-        // The same lock guards mDirtyFlags in hasPendingBindings and h.
+        // The same lock guards mDirtyFlags in hasPendingBindings and executeBindings.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, as the local field count passed up is 0.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Resets the dirty bits, so hasPendingBindings reports false until the next
             // invalidateAll.

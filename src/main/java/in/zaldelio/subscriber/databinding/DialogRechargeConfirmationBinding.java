@@ -63,7 +63,7 @@ public abstract class DialogRechargeConfirmationBinding
   public static DialogRechargeConfirmationBinding bind(@NonNull View view, @Nullable Object component)
   {
     // The cast assumes the view came from dialog_recharge_confirmation.
-    return (DialogRechargeConfirmationBinding)ViewDataBinding.g(component, view, R.layout.dialog_recharge_confirmation);
+    return (DialogRechargeConfirmationBinding)ViewDataBinding.bind(component, view, R.layout.dialog_recharge_confirmation);
   }
   
   @NonNull
@@ -82,7 +82,7 @@ public abstract class DialogRechargeConfirmationBinding
   @NonNull
   public static DialogRechargeConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
   {
-    return (DialogRechargeConfirmationBinding)ViewDataBinding.l(inflater, R.layout.dialog_recharge_confirmation, root, attachToRoot, component);
+    return (DialogRechargeConfirmationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recharge_confirmation, root, attachToRoot, component);
   }
   
   @Deprecated
@@ -90,6 +90,6 @@ public abstract class DialogRechargeConfirmationBinding
   public static DialogRechargeConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component)
   {
     // The null root and false flag leave the inflated view detached from any parent.
-    return (DialogRechargeConfirmationBinding)ViewDataBinding.l(inflater, R.layout.dialog_recharge_confirmation, null, false, component);
+    return (DialogRechargeConfirmationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recharge_confirmation, null, false, component);
   }
 }

@@ -51,7 +51,7 @@ public class DialogRechargeConfirmationBindingImpl
   public DialogRechargeConfirmationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)
   {
     // 8 slots: the root at 0 plus the seven ID'd views at 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   
   private DialogRechargeConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -67,7 +67,7 @@ public class DialogRechargeConfirmationBindingImpl
   }
   
   @Override
-  public void h()
+  public void executeBindings()
   {
     // Every read and write of mDirtyFlags holds this lock, so pending state is consistent across
     // threads.
@@ -103,11 +103,11 @@ public class DialogRechargeConfirmationBindingImpl
       // one.
       this.mDirtyFlags = 1L;
     }
-    p();
+    requestRebind();
   }
   
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId)
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     return false;
   }

@@ -1,7 +1,5 @@
 package in.zaldelio.subscriber.databinding;
 
-import afu.org.checkerframework.checker.regex.a_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -156,15 +154,15 @@ public class DialogWatchoCouponBindingImpl extends DialogWatchoCouponBinding {
 
 
                 // read ("value (Rs. ") + (offer.discountAmount)
-                stringValueRsPercentageConcatStringResourceId = a_2.m("value (Rs. ", offerDiscountAmount1);
+                stringValueRsPercentageConcatStringResourceId = "value (Rs. " + offerDiscountAmount1;
 
 
                 // read ("Use it with ") + (offer.packsApplicable)
-                stringUseItWithSpaceSpacePacksApplicable = a_2.m("Use it with ", offerPacksApplicable1);
+                stringUseItWithSpaceSpacePacksApplicable = "Use it with " + offerPacksApplicable1;
 
 
                 // read (("value (Rs. ") + (offer.discountAmount)) + (")")
-                stringValueRsCouponCodeStringResourceId = a_2.m(stringValueRsPercentageConcatStringResourceId, ")");
+                stringValueRsCouponCodeStringResourceId = stringValueRsPercentageConcatStringResourceId + ")";
         }
         // Same mask as above: the texts are written when either offer changed or a full invalidate
         // is pending.

@@ -37,7 +37,7 @@ public class FragmentRateUsBottomSheetBindingImpl extends FragmentRateUsBottomSh
 
     public FragmentRateUsBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the bindings array length and must stay one more than the highest slot, 7.
-        this(bindingComponent, root, m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentRateUsBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is an included layout and is wrapped in BtnCommonBinding only when found; a
@@ -59,7 +59,7 @@ public class FragmentRateUsBottomSheetBindingImpl extends FragmentRateUsBottomSh
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -82,7 +82,7 @@ public class FragmentRateUsBottomSheetBindingImpl extends FragmentRateUsBottomSh
                 // as pending in hasPendingBindings.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class FragmentRateUsBottomSheetBindingImpl extends FragmentRateUsBottomSh
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

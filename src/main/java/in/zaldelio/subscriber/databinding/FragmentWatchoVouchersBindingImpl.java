@@ -59,11 +59,11 @@ public class FragmentWatchoVouchersBindingImpl extends FragmentWatchoVouchersBin
                 // Only bit 0x2 is set, which is enough for hasPendingBindings to report true.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clears every flag, so hasPendingBindings returns false until invalidateAll runs
                 // again.

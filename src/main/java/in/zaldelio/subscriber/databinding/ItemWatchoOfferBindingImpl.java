@@ -1,7 +1,5 @@
 package in.zaldelio.subscriber.databinding;
 
-import afu.org.checkerframework.checker.regex.a_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -140,13 +138,13 @@ public class ItemWatchoOfferBindingImpl extends ItemWatchoOfferBinding  {
                 }
 
                 // read ("value (Rs. ") + (offer.discountAmount)
-                stringValueRsCouponOfferDiscountAmountMLproper = a_2.m("value (Rs. ", offerDiscountAmount);
+                stringValueRsCouponOfferDiscountAmountMLproper = "value (Rs. " + offerDiscountAmount;
 
                 // read ("Applicable with - ") + (offer.packsApplicable)
-                stringApplicableWithCouponOfferPacksApplicable = a_2.m("Applicable with - ", offerPacksApplicable);
+                stringApplicableWithCouponOfferPacksApplicable = "Applicable with - " + offerPacksApplicable;
 
                 // read (("value (Rs. ") + (offer.discountAmount)) + (")")
-                stringValueRsCouponOfferDiscountAmountMLproper = a_2.m(stringValueRsCouponOfferDiscountAmountMLproper, ")");
+                stringValueRsCouponOfferDiscountAmountMLproper = stringValueRsCouponOfferDiscountAmountMLproper + ")";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvAmountActual, stringValueRsCouponOfferDiscountAmountMLproper);

@@ -56,7 +56,7 @@ public class PaymentInfoActivityBindingImpl extends PaymentInfoActivityBinding {
     public PaymentInfoActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the highest index plus one (25 + 1). The constructor reads bindings[25], so a
         // smaller array would throw ArrayIndexOutOfBoundsException.
-        this(bindingComponent, root, m(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private PaymentInfoActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the super constructor's parameter order. Index 2 is the toolbar
@@ -94,7 +94,7 @@ public class PaymentInfoActivityBindingImpl extends PaymentInfoActivityBinding {
         // Stores this instance on the root under the library's dataBinding key, so a later lookup
         // on the same root finds this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Marks the binding dirty. hasPendingBindings returns true until h() clears the flags.
+        // Marks the binding dirty. hasPendingBindings returns true until executeBindings() clears the flags.
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public class PaymentInfoActivityBindingImpl extends PaymentInfoActivityBinding {
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -127,13 +127,13 @@ public class PaymentInfoActivityBindingImpl extends PaymentInfoActivityBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a field change never asks for a rebind.
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every flag under the lock. After this, hasPendingBindings is false until
             // invalidateAll runs again.
