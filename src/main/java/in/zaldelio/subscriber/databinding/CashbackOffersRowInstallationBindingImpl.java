@@ -91,11 +91,11 @@ public class CashbackOffersRowInstallationBindingImpl extends CashbackOffersRowI
 
 
                 // read ("") + (model.rechargeAmountString)
-                modelRechargeAmountStringTvRechargeDoneJavaLangStringVal = afu.org.checkerframework.checker.regex.CheckoutObserver.concat("", modelRechargeAmountString);
+                modelRechargeAmountStringTvRechargeDoneJavaLangStringVal = "" + modelRechargeAmountString;
 
 
                 // read (": ") + (model.cashbackAmountInt)
-                modelCashbackAmountIntTvRechargeDateJavaLangStringVal = afu.org.checkerframework.checker.regex.CheckoutObserver.concat(": ", modelCashbackAmountInt);
+                modelCashbackAmountIntTvRechargeDateJavaLangStringVal = ": " + modelCashbackAmountInt;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,7 +1,5 @@
 package in.zaldelio.subscriber.databinding;
 
-import afu.org.checkerframework.checker.regex.CheckoutObserver;
-
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -170,9 +168,9 @@ public class CashbackShortPayersRowBindingImpl extends CashbackShortPayersRowBin
             }
         }
 
-        refChequeNoText = CheckoutObserver.concat(": ", modelRefChequeNo);
-        rechargeAmountText = CheckoutObserver.concat("", modelRechargeAmount);
-        cashbackAmountText = CheckoutObserver.concat(": ", modelCashbackAmountInt);
+        refChequeNoText = ": " + modelRefChequeNo;
+        rechargeAmountText = "" + modelRechargeAmount;
+        cashbackAmountText = ": " + modelCashbackAmountInt;
         // Credited items get the green outline and all others get the neutral one.
         benefitStatusBackground = AppCompatResources.getDrawable(tvBenefitStatus.getContext(), modelIsCredited ? R.drawable.button_shape_outline_green : R.drawable.button_shape_outline_nutral);
     }
