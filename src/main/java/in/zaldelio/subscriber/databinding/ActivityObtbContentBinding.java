@@ -126,7 +126,7 @@ public final class ActivityObtbContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.heading_1;
+      id = R.id.heading1;
       AppCompatTextView heading1 = ViewBindings.findChildViewById(rootView, id);
       if (heading1 == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class DialogChangeAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edtAddress;
+      id = R.id.edtAddress1;
       EditText edtAddress = ViewBindings.findChildViewById(rootView, id);
       if (edtAddress == null) {
         break missingId;

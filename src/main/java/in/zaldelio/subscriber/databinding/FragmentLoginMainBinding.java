@@ -124,19 +124,19 @@ public final class FragmentLoginMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.til_email_vcNoPhone;
+      id = R.id.tilEmailVCNoPhone;
       TextInputLayout tilEmailVCNoPhone = ViewBindings.findChildViewById(rootView, id);
       if (tilEmailVCNoPhone == null) {
         break missingId;
       }
 
-      id = R.id.txt_VCNo;
+      id = R.id.txtVCNo;
       TextInputEditText txtVCNo = ViewBindings.findChildViewById(rootView, id);
       if (txtVCNo == null) {
         break missingId;
