@@ -92,7 +92,7 @@ public final class ActivityAppPermissionBinding implements ViewBinding {
     // Lookups run in field order and id is set before each, so a break leaves id naming the first
     // missing view and skips the rest.
     missingId: {
-      id = R.id.btn_continue;
+      id = R.id.btnContinue;
       TextView btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;

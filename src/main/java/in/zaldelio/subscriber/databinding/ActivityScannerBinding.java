@@ -91,7 +91,7 @@ public final class ActivityScannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pvCamera;
+      id = R.id.pv_camera;
       PreviewView pvCamera = ViewBindings.findChildViewById(rootView, id);
       if (pvCamera == null) {
         break missingId;

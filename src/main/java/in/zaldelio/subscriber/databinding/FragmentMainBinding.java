@@ -163,7 +163,7 @@ public final class FragmentMainBinding implements ViewBinding {
     missingId: {
       // id always holds the id being looked up, so after a break it names the view that was not
       // found. The order of these lookups decides which id is reported when several are absent.
-      id = R.id.btnLayout;
+      id = R.id.btn_layout;
       View btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
@@ -189,31 +189,31 @@ public final class FragmentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edtCardNumber;
+      id = R.id.edt_cardNumber;
       TextInputEditText edtCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtCardNumber == null) {
         break missingId;
       }
 
-      id = R.id.edtCvv;
+      id = R.id.edt_cvv;
       TextInputEditText edtCvv = ViewBindings.findChildViewById(rootView, id);
       if (edtCvv == null) {
         break missingId;
       }
 
-      id = R.id.edtMonth;
+      id = R.id.edt_month;
       TextInputEditText edtMonth = ViewBindings.findChildViewById(rootView, id);
       if (edtMonth == null) {
         break missingId;
       }
 
-      id = R.id.edtUsername;
+      id = R.id.edt_username;
       TextInputEditText edtUsername = ViewBindings.findChildViewById(rootView, id);
       if (edtUsername == null) {
         break missingId;
       }
 
-      id = R.id.edtYear;
+      id = R.id.edt_year;
       TextInputEditText edtYear = ViewBindings.findChildViewById(rootView, id);
       if (edtYear == null) {
         break missingId;
@@ -237,7 +237,7 @@ public final class FragmentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivMasterCard;
+      id = R.id.iv_masterCard;
       AppCompatImageView ivMasterCard = ViewBindings.findChildViewById(rootView, id);
       if (ivMasterCard == null) {
         break missingId;
@@ -293,13 +293,13 @@ public final class FragmentMainBinding implements ViewBinding {
       // The included toolbar is bound the same way, searching only under toolbarMain.
       ToolbarBinding binding_toolbarMain = ToolbarBinding.bind(toolbarMain);
 
-      id = R.id.txtCardNameFixed;
+      id = R.id.txt_card_name_fixed;
       AppCompatTextView txtCardNameFixed = ViewBindings.findChildViewById(rootView, id);
       if (txtCardNameFixed == null) {
         break missingId;
       }
 
-      id = R.id.txtCardNumberFixed;
+      id = R.id.txt_card_number_fixed;
       AppCompatTextView txtCardNumberFixed = ViewBindings.findChildViewById(rootView, id);
       if (txtCardNumberFixed == null) {
         break missingId;
@@ -311,7 +311,7 @@ public final class FragmentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtExpiryFixed;
+      id = R.id.txt_expiry_fixed;
       AppCompatTextView txtExpiryFixed = ViewBindings.findChildViewById(rootView, id);
       if (txtExpiryFixed == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class FragmentSavedCardBinding implements ViewBinding {
     // The first missing view breaks out of the block, leaving its id in 'id' for the error.
     int id;
     missingId: {
-      id = R.id.btnLayout;
+      id = R.id.btn_layout;
       // Fetched as a plain View. BtnCommonBinding binds the include's inner views.
       View btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
@@ -84,7 +84,7 @@ public final class FragmentSavedCardBinding implements ViewBinding {
       }
       BtnCommonBinding binding_btnLayout = BtnCommonBinding.bind(btnLayout);
 
-      id = R.id.rcvSavedCards;
+      id = R.id.rcv_savedCards;
       RecyclerView rcvSavedCards = ViewBindings.findChildViewById(rootView, id);
       if (rcvSavedCards == null) {
         break missingId;

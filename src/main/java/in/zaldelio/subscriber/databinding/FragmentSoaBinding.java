@@ -78,13 +78,13 @@ public final class FragmentSoaBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so a layout missing several views reports only the first one.
     missingId: {
-      id = R.id.SpinnerMonth;
+      id = R.id.Spinner_Month;
       Spinner SpinnerMonth = ViewBindings.findChildViewById(rootView, id);
       if (SpinnerMonth == null) {
         break missingId;
       }
 
-      id = R.id.SpinnerYear;
+      id = R.id.Spinner_Year;
       Spinner SpinnerYear = ViewBindings.findChildViewById(rootView, id);
       if (SpinnerYear == null) {
         break missingId;

@@ -22,7 +22,7 @@ public class FragmentWatchoVouchersBindingImpl extends FragmentWatchoVouchersBin
         // Slots 1 to 6 are the named views. Slot 0 is the root, so mapBindings needs 7 slots.
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.topheaderlayout, 2);
-        sViewsWithIds.put(R.id.bntBack, 3);
+        sViewsWithIds.put(R.id.bnt_back, 3);
         sViewsWithIds.put(R.id.heading, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
         sViewsWithIds.put(R.id.tvNoData, 6);

@@ -67,7 +67,7 @@ public final class ItemCallerBinding implements ViewBinding {
     // order tv_call_button, tvCallerNumber, vDivider.
     int id;
     missingId: {
-      id = R.id.tv_call_button;
+      id = R.id.tvCallButton;
       AppCompatTextView tvCallButton = ViewBindings.findChildViewById(rootView, id);
       if (tvCallButton == null) {
         break missingId;

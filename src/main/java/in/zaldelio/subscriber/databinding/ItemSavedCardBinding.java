@@ -107,8 +107,8 @@ public final class ItemSavedCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.card_CVV;
-      AppCompatEditText cardCVV = ViewBindings.findChildViewById(rootView, R.id.card_CVV);
+      id = R.id.cardCVV;
+      AppCompatEditText cardCVV = ViewBindings.findChildViewById(rootView, R.id.cardCVV);
       if (cardCVV == null) {
         break missingId;
       }
@@ -123,20 +123,20 @@ public final class ItemSavedCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_check_image;
-      AppCompatImageView ivCheckImage = ViewBindings.findChildViewById(rootView, R.id.iv_check_image);
+      id = R.id.ivCheckImage;
+      AppCompatImageView ivCheckImage = ViewBindings.findChildViewById(rootView, R.id.ivCheckImage);
       if (ivCheckImage == null) {
         break missingId;
       }
 
-      id = R.id.iv_master_card;
-      AppCompatImageView ivMasterCard = ViewBindings.findChildViewById(rootView, R.id.iv_master_card);
+      id = R.id.iv_masterCard;
+      AppCompatImageView ivMasterCard = ViewBindings.findChildViewById(rootView, R.id.iv_masterCard);
       if (ivMasterCard == null) {
         break missingId;
       }
 
-      id = R.id.txt_bank_name;
-      AppCompatTextView txtBankName = ViewBindings.findChildViewById(rootView, R.id.txt_bank_name);
+      id = R.id.txt_bankName;
+      AppCompatTextView txtBankName = ViewBindings.findChildViewById(rootView, R.id.txt_bankName);
       if (txtBankName == null) {
         break missingId;
       }

@@ -97,13 +97,13 @@ public final class LayoutOptionAlertBinding implements ViewBinding {
       }
 
       // Lookups stop at the first missing view, and the error names that id.
-      id = in.zaldelio.subscriber.R.id.cardViewNo;
+      id = in.zaldelio.subscriber.R.id.card_view_no;
       CardView cardViewNo = ViewBindings.findChildViewById(rootView, id);
       if (cardViewNo == null) {
         break missingId;
       }
 
-      id = in.zaldelio.subscriber.R.id.cardViewYes;
+      id = in.zaldelio.subscriber.R.id.card_view_yes;
       CardView cardViewYes = ViewBindings.findChildViewById(rootView, id);
       if (cardViewYes == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txtHeaderTitle;
+      id = R.id.txt_headerTitle;
       AppCompatTextView txtHeaderTitle = rootView.findViewById(id);
       if (txtHeaderTitle == null) {
         break missingId;
