@@ -10,15 +10,19 @@ public class BR {
 
   public static final int channel = 2;
 
-  public static final int homeViewModel = 3;
+  public static final int data = 3;
 
-  public static final int item = 4;
+  public static final int homeViewModel = 4;
 
-  public static final int listener = 5;
+  public static final int item = 5;
 
-  public static final int listeners = 6;
+  public static final int listener = 6;
 
-  public static final int offer = 7;
+  public static final int listeners = 7;
 
-  public static final int shortcut = 8;
+  public static final int model = 8;
+
+  public static final int offer = 9;
+
+  public static final int shortcut = 10;
 }

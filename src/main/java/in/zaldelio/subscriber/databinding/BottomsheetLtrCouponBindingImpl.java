@@ -82,7 +82,7 @@ public class BottomsheetLtrCouponBindingImpl extends BottomsheetLtrCouponBinding
 
     @Override
     public void setData(@Nullable in.zaldelio.activity.newActivity.models.response.ltr.LTRSubsEligibilityResponse.Data data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class BottomsheetLtrCouponBindingImpl extends BottomsheetLtrCouponBinding
             mDirtyFlags = 0;
         }
         java.lang.String dataOfferDesc = null;
-        in.zaldelio.activity.newActivity.models.response.ltr.LTRSubsEligibilityResponse.Data data = this.data;
+        in.zaldelio.activity.newActivity.models.response.ltr.LTRSubsEligibilityResponse.Data data = this.mData;
 
         // 0x3 covers bit 0 (data) and bit 1 (invalidateAll). Either bit refreshes the text.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -84,6 +84,6 @@ public abstract class ItemChannelIconBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemChannelIconBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_channel_icon);
+    return (ItemChannelIconBinding)ViewDataBinding.bind(component, view, R.layout.item_channel_icon);
   }
 }

@@ -56,6 +56,6 @@ public abstract class ItemEmptyViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_empty_view);
+    return (ItemEmptyViewBinding)ViewDataBinding.bind(component, view, R.layout.item_empty_view);
   }
 }
