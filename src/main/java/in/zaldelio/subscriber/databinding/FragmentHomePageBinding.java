@@ -81,6 +81,9 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
   public final TextView btnUpdateApp;
 
   @NonNull
+  public final ImageView chatbotLayout;
+
+  @NonNull
   public final ChipGroup chipGroup;
 
   @NonNull
@@ -258,7 +261,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
       AppCompatButton actionObtbInfo, ConstraintLayout appUpdateView,
       ConstraintLayout bspLayout, ImageView bspimg, BtnCommonSmallBinding btcPackChange,
       TextView btnLaterUpdate, BtnCommonSmallBinding btnRecharge, TextView btnUpdateApp,
-      ChipGroup chipGroup, ConstraintLayout coordinator, LinearLayoutCompat ctlOBTB,
+      ImageView chatbotLayout, ChipGroup chipGroup, ConstraintLayout coordinator, LinearLayoutCompat ctlOBTB,
       CardView cvAccountInfo, CardView cvTrendingView, DrawerLayout drawerLayout, Group groupAuth,
       Group groupHideMultiVcSpinner, Guideline guide15Per, Guideline guide50, Guideline guide70Per,
       ImageSliderFooterBinding imageSliderFooter, AutoScrollViewPager imageviewPager,
@@ -292,6 +295,7 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
     this.btnLaterUpdate = btnLaterUpdate;
     this.btnRecharge = btnRecharge;
     this.btnUpdateApp = btnUpdateApp;
+    this.chatbotLayout = chatbotLayout;
     this.chipGroup = chipGroup;
     this.coordinator = coordinator;
     this.ctlOBTB = ctlOBTB;

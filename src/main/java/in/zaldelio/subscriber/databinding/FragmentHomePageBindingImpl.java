@@ -77,14 +77,15 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         sViewsWithIds.put(R.id.ivCloseTrending, 64);
         sViewsWithIds.put(R.id.chipGroup, 65);
         sViewsWithIds.put(R.id.tvNoDataFound, 66);
+        sViewsWithIds.put(R.id.chatbot_layout, 67);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView3;
 
     public FragmentHomePageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 67 is the size of the bindings array, one slot for each index 0 to 66 used below. It
+        // 68 is the size of the bindings array, one slot for each index 0 to 67 used below. It
         // must grow if a slot is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 68, sIncludes, sViewsWithIds));
     }
     private FragmentHomePageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of LiveData slots watched, matching onFieldChange cases 0 to 5. An
@@ -101,6 +102,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
             , (android.widget.TextView) bindings[30]
             , (in.zaldelio.subscriber.databinding.BtnCommonSmallBinding) (bindings[19] != null ? BtnCommonSmallBinding.bind((View) bindings[19]) : null)
             , (android.widget.TextView) bindings[31]
+            , (android.widget.ImageView) bindings[67]
             , (com.google.android.material.chip.ChipGroup) bindings[65]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[44]
