@@ -62,7 +62,7 @@ public class BottomsheetLtrCouponBindingImpl extends BottomsheetLtrCouponBinding
                 // because it tests both bits.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -76,19 +76,19 @@ public class BottomsheetLtrCouponBindingImpl extends BottomsheetLtrCouponBinding
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setData(@Nullable in.zaldelio.activity.newActivity.models.response.ltr.LTRSubsEligibilityResponse.Data data) {
-        this.data = data;
+        this.mData = data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // 3 must match the id accepted in setVariable.
         notifyPropertyChanged(3);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class BottomsheetLtrCouponBindingImpl extends BottomsheetLtrCouponBinding
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a change arriving during the pass sets
@@ -114,7 +114,7 @@ public class BottomsheetLtrCouponBindingImpl extends BottomsheetLtrCouponBinding
             mDirtyFlags = 0;
         }
         java.lang.String dataOfferDesc = null;
-        in.zaldelio.activity.newActivity.models.response.ltr.LTRSubsEligibilityResponse.Data data = this.data;
+        in.zaldelio.activity.newActivity.models.response.ltr.LTRSubsEligibilityResponse.Data data = this.mData;
 
         // 0x3 covers bit 0 (data) and bit 1 (invalidateAll). Either bit refreshes the text.
         if ((dirtyFlags & 0x3L) != 0) {

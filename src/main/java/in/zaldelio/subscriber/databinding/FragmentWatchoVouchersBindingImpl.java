@@ -22,7 +22,7 @@ public class FragmentWatchoVouchersBindingImpl extends FragmentWatchoVouchersBin
         // Slots 1 to 6 are the named views. Slot 0 is the root, so mapBindings needs 7 slots.
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.topheaderlayout, 2);
-        sViewsWithIds.put(R.id.bntBack, 3);
+        sViewsWithIds.put(R.id.bnt_back, 3);
         sViewsWithIds.put(R.id.heading, 4);
         sViewsWithIds.put(R.id.recyclerView, 5);
         sViewsWithIds.put(R.id.tvNoData, 6);
@@ -59,11 +59,11 @@ public class FragmentWatchoVouchersBindingImpl extends FragmentWatchoVouchersBin
                 // Only bit 0x2 is set, which is enough for hasPendingBindings to report true.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clears every flag, so hasPendingBindings returns false until invalidateAll runs
                 // again.
