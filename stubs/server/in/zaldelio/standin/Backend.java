@@ -28,6 +28,8 @@ public final class Backend {
     public String minimumAppVersion = "0";
     /** Where the forced-update dialog sends the user. */
     public String appDownloadLink = "https://play.google.com/store/apps/details?id=in.zaldelio.subscriber";
+    /** Network capacity fee per connection and month, before tax. */
+    public double ncfWithoutTax = 130;
     /** Lifetime of a subscriber token. */
     public long tokenSeconds = 24 * 3600;
 
@@ -303,9 +305,9 @@ public final class Backend {
         public String stbNo = "";
         public LocalDate bspValidTo;
 
-        /** Monthly charge with tax of the packs held. */
+        /** Monthly charge with tax: the packs held and the network capacity fee. */
         public double monthlyCharge(Backend b) {
-            double sum = 0;
+            double sum = b.ncfWithoutTax * (1 + TAX);
             for (int id : packIds) {
                 Pack p = b.packs.get(id);
                 if (p != null) sum += p.priceWithTax();
