@@ -28,6 +28,8 @@ public final class Backend {
     public String minimumAppVersion = "0";
     /** Where the forced-update dialog sends the user. */
     public String appDownloadLink = "https://play.google.com/store/apps/details?id=in.zaldelio.subscriber";
+    /** GetDortaRixEnableStatus: whether recharges go to the DortaRix ("Hyper") checkout. */
+    public boolean dortarixCheckout;
     /** Network capacity fee per connection and month, before tax. */
     public double ncfWithoutTax = 130;
     /** Lifetime of a subscriber token. */
@@ -214,6 +216,30 @@ public final class Backend {
     /** Lets every subscriber token run out, as after a day: the next call with one gets 403. */
     public synchronized void expireTokens() {
         for (Session s : sessions.values()) s.expires = 0;
+    }
+
+    /**
+     * The payment gateway confirms an order as paid (a test's own call; nothing else pays): the balance grows by the
+     * amount and the cashback of the offer recharged for. Returns false for an unknown or already paid order.
+     */
+    public synchronized boolean pay(String orderId) {
+        for (Transaction t : transactions) {
+            if (t.id.equals(orderId) && !"S".equals(t.status)) {
+                t.status = "S";
+                if (t.pgTranId.isEmpty()) t.pgTranId = "PG" + t.id;
+                Subscriber s = byVc(t.vcNo);
+                double cashback = 0;
+                for (Offer o : offers) if (o.id == t.offerId) cashback = o.cashback;
+                if (s != null) s.balance += t.amount + cashback;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The newest order (recharge transaction), or null. */
+    public synchronized Transaction lastOrder() {
+        return transactions.isEmpty() ? null : transactions.get(transactions.size() - 1);
     }
 
     public synchronized List<Transaction> transactions() {
