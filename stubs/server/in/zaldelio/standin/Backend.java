@@ -15,7 +15,8 @@ import java.util.Set;
 
 /**
  * Subscribers, OTPs, tokens, transactions, complaints, notifications, the channel catalogue and the configuration
- * values the server hands out. Everything starts empty; a test or the start runner puts in what it needs.
+ * values the server hands out. Everything starts empty but a few reference lists (complaint types, feedback
+ * reasons); a test or the start runner puts in what it needs.
  * Access is synchronized on this object (the server answers one request at a time under its lock).
  */
 public final class Backend {
@@ -28,6 +29,13 @@ public final class Backend {
     public String minimumAppVersion = "0";
     /** Where the forced-update dialog sends the user. */
     public String appDownloadLink = "https://play.google.com/store/apps/details?id=in.zaldelio.subscriber";
+    /** GetWCFlag: bad weather in the subscriber's area (self-help then blames the weather). */
+    public boolean badWeather;
+    /** Reference lists the server hands out as options; they start with a default set (see reset). */
+    public final List<String> complaintTypes = new ArrayList<>();
+    public final List<String> ratingReasons = new ArrayList<>();
+    public final List<String> cancellationReasons = new ArrayList<>();
+    public final List<String> contactChannels = new ArrayList<>();
     /** GetDortaRixEnableStatus: whether recharges go to the DortaRix ("Hyper") checkout. */
     public boolean dortarixCheckout;
     /** Network capacity fee per connection and month, before tax. */
@@ -57,6 +65,10 @@ public final class Backend {
     int nextSmsId = 1001;
     int nextId = 1;
 
+    Backend() {
+        reset();
+    }
+
     /** Forgets everything (the server keeps running). */
     public synchronized void reset() {
         subscribers.clear();
@@ -79,6 +91,17 @@ public final class Backend {
         requestLog.clear();
         minimumAppVersion = "0";
         clock = Clock.systemDefaultZone();
+        dortarixCheckout = false;
+        badWeather = false;
+        complaintTypes.clear();
+        complaintTypes.addAll(List.of("No signal", "Channel not visible", "Recharge not updated", "Remote not working", "Other"));
+        ratingReasons.clear();
+        ratingReasons.addAll(List.of("Easy to recharge", "Quick payment", "Good offers", "App was slow", "Payment failed"));
+        cancellationReasons.clear();
+        cancellationReasons.addAll(List.of("Changed my mind", "Preferred payment option not available", "Amount not clear",
+                "Technical problem", "Other"));
+        contactChannels.clear();
+        contactChannels.addAll(List.of("Call us", "SMS", "WhatsApp", "E-mail"));
     }
 
     // ---------------------------------------------------------------- seeding
@@ -330,6 +353,8 @@ public final class Backend {
         public boolean emailVerified;
         public String stbNo = "";
         public LocalDate bspValidTo;
+        /** End of the set-top box warranty (null: no warranty record). */
+        public LocalDate warrantyTo;
 
         /** Monthly charge with tax: the packs held and the network capacity fee. */
         public double monthlyCharge(Backend b) {
@@ -454,7 +479,8 @@ public final class Backend {
         public String pgTranId = "";
         public int offerId;
         public LocalDateTime created;
-        public String invoiceNo = "";
+        /** The long-term recharge benefit (free days) was taken. */
+        public boolean ltrTaken;
     }
 
     public static final class Complaint {
