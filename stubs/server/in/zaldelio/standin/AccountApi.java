@@ -56,6 +56,14 @@ final class AccountApi {
         s.post("GetNotificationMsgListV1", Auth.TOKEN, AccountApi::notifications);
         s.post("GetNotificationMsgDetailV1", Auth.TOKEN, AccountApi::notification);
         s.post("updateSubscriberAddress", Auth.TOKEN, AccountApi::updateAddress);
+        s.post("ValidateRMNDetails", Auth.TOKEN, AccountApi::canChangeRmn);
+        s.post("GetSubscriberBoxDetails", Auth.TOKEN, c -> {
+            Subscriber s1 = c.data.bySmsId(c.first("ZTRowid", "SMSID"));
+            if (s1 == null) s1 = need(c);
+            return obj("ErrorCode", 0, "ErrorMsg", "Success", "Result",
+                    List.of(obj("ModelName", s1.boxType + " box", "BoxCategory", "SD".equals(s1.boxType) ? 0 : 1)));
+        });
+        s.post("InsertUpdateCustomerRMNWithOtp", Auth.TOKEN, AccountApi::changeRmn);
     }
 
     /** The subscriber a request names; an unknown one ends the request with ErrorCode 1. */
@@ -324,6 +332,51 @@ final class AccountApi {
         if (!c.first("PinCode", "Pincode").isEmpty()) s.pinCode = c.first("PinCode", "Pincode");
         if (!c.first("City", "CityName").isEmpty()) s.city = c.first("City", "CityName");
         return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", "Your address has been updated.");
+    }
+
+    /** The RMN may change once in 30 days. */
+    static Object canChangeRmn(Call c) {
+        Subscriber s = need(c);
+        if (s.rmnChangedOn != null && s.rmnChangedOn.plusDays(30).isAfter(c.data.today())) {
+            return obj("ErrorCode", "1", "ErrorMsg", "Not allowed", "Result", "You can change your registered mobile number once in 30 days.");
+        }
+        return obj("ErrorCode", "0", "ErrorMsg", "Success", "Result", "");
+    }
+
+    /**
+     * RMN change in two steps: with OTP "0" it sends one OTP to the current RMN (or shows it on the TV when
+     * InfrontOfTv is "0") and one to the new number; with both OTPs it checks them and changes the RMN.
+     */
+    static Object changeRmn(Call c) {
+        Backend b = c.data;
+        Subscriber s = need(c);
+        String mobile = c.str("AltMobileNo");
+        if (!mobile.matches("[6-9]\\d{9}")) return obj("ErrorCode", "1", "ErrorMsg", "Please enter a valid mobile number.", "Result", "");
+        String oldKey = "0".equals(c.str("InfrontOfTv")) ? "TV:" + s.vcNo : s.rmn;
+        String otp = c.str("OTP"), otpNew = c.str("OTPNew");
+        if (otp.isEmpty() || "0".equals(otp)) {
+            for (String key : new String[] {oldKey, mobile}) {
+                Backend.Otp o = new Backend.Otp();
+                o.code = String.format("%06d", b.random.nextInt(1_000_000));
+                o.userId = key;
+                o.vcNo = s.vcNo;
+                o.expires = b.clock.millis() + LoginApi.OTP_MILLIS;
+                b.otps.put(key, o);
+            }
+            return obj("ErrorCode", "0", "ErrorMsg", "Success", "Result", "OTPs have been sent to your registered and new mobile numbers.");
+        }
+        Backend.Otp old = b.otps.get(oldKey), fresh = b.otps.get(mobile);
+        if (old == null || fresh == null || old.expires < b.clock.millis() || fresh.expires < b.clock.millis()) {
+            return obj("ErrorCode", "1", "ErrorMsg", "The OTP has expired. Please request a new OTP.", "Result", "");
+        }
+        if (!old.code.equals(otp) || !fresh.code.equals(otpNew)) {
+            return obj("ErrorCode", "1", "ErrorMsg", "Invalid OTP. Please enter the correct OTP.", "Result", "");
+        }
+        b.otps.remove(oldKey);
+        b.otps.remove(mobile);
+        s.rmn = mobile;
+        s.rmnChangedOn = b.today();
+        return obj("ErrorCode", "0", "ErrorMsg", "Success", "Result", "Your registered mobile number has been changed.");
     }
 
     // ---------------------------------------------------------------- helpers

@@ -61,6 +61,7 @@ public final class Backend {
     final List<Map<String, String>> records = new ArrayList<>();
     final Map<String, String> socialLogins = new LinkedHashMap<>();
     final List<String[]> remoteKeys = new ArrayList<>();
+    final List<Coupon> coupons = new ArrayList<>();
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
     int nextSmsId = 1001;
     int nextId = 1;
@@ -88,6 +89,7 @@ public final class Backend {
         records.clear();
         socialLogins.clear();
         remoteKeys.clear();
+        coupons.clear();
         requestLog.clear();
         minimumAppVersion = "0";
         clock = Clock.systemDefaultZone();
@@ -190,6 +192,17 @@ public final class Backend {
         return n;
     }
 
+    /** A Watcho coupon in the pool; a paid recharge gets the next free one (GetWatchoCoupon). */
+    public synchronized Coupon addCoupon(String code, String description, double value, int validityDays) {
+        Coupon k = new Coupon();
+        k.code = code;
+        k.description = description;
+        k.value = value;
+        k.validityDays = validityDays;
+        coupons.add(k);
+        return k;
+    }
+
     /** A value the remote-config fetch hands out. */
     public synchronized void setRemoteConfig(String key, String value) {
         remoteConfig.put(key, value);
@@ -230,7 +243,10 @@ public final class Backend {
         return out;
     }
 
-    /** The OTP last issued for a VC number or RMN (as the SMS would carry it), or null. */
+    /**
+     * The OTP last issued for a VC number or RMN (as the SMS would carry it), or null. An RMN change sends one to
+     * the current RMN (or "TV:" + VC number when shown on the TV) and one to the new number.
+     */
     public synchronized String lastOtp(String userId) {
         Otp o = otps.get(userId);
         return o == null ? null : o.code;
@@ -353,6 +369,8 @@ public final class Backend {
         public boolean emailVerified;
         public String stbNo = "";
         public LocalDate bspValidTo;
+        /** When the RMN last changed (InsertUpdateCustomerRMNWithOtp). */
+        public LocalDate rmnChangedOn;
         /** End of the set-top box warranty (null: no warranty record). */
         public LocalDate warrantyTo;
 
@@ -491,6 +509,17 @@ public final class Backend {
         public String remarks;
         public String status = "Open";
         public LocalDateTime created;
+    }
+
+    public static final class Coupon {
+        public String code;
+        public String description;
+        public double value;
+        public int validityDays;
+        public String packs = "All packs";
+        /** The subscriber it was given to (0: free) and for which recharge. */
+        public int smsId;
+        public String chequeNo = "";
     }
 
     public static final class Otp {

@@ -18,6 +18,7 @@ import in.zaldelio.standin.BackendStandIn.Call;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 final class SupportApi {
 
@@ -52,6 +53,21 @@ final class SupportApi {
         s.post("LTRSubsEligibility", Auth.TOKEN, SupportApi::ltrEligibility);
         s.post("LTRProcessOffer", Auth.TOKEN, SupportApi::ltrProcess);
         s.post("LTR3M15DaysBenefit", Auth.TOKEN, SupportApi::ltrBenefits);
+        s.post("GetWatchoCoupon", Auth.TOKEN, c -> {
+            Backend.Coupon k = coupon(c);
+            return k == null ? couponResult(1, "No coupon is available for this recharge.", null) : couponResult(0, "Success", voucher(k));
+        });
+        s.post("GetWatchoCouponOnRequest", Auth.TOKEN, c -> {
+            Backend.Coupon k = coupon(c);
+            return k == null ? obj("ErrorCode", 1, "ErrorMsg", "No coupon is available for this recharge.", "ResultCode", 1, "Data", "")
+                    : obj("ErrorCode", 0, "ErrorMsg", "Success", "ResultCode", 0, "ResultDesc", "Success", "Data", k.code);
+        });
+        s.post("GetLatestWatchoCoupon", Auth.TOKEN, c -> {
+            Subscriber sub = need(c);
+            List<Object> mine = new ArrayList<>();
+            for (Backend.Coupon k : c.data.coupons) if (k.smsId == sub.smsId) mine.add(voucher(k));
+            return couponResult(0, "Success", mine);
+        });
         s.plain("remotekeys/keymap", Auth.NONE, SupportApi::keyMap);
     }
 
@@ -194,6 +210,34 @@ final class SupportApi {
         List<Object> out = new ArrayList<>();
         for (String[] k : c.data.remoteKeys) out.add(obj("keyword", k[0], "keyName", k[1], "keyCode", k[2], "irCode", k[3]));
         return out;
+    }
+
+    /** The coupon of a paid recharge (ChequeNo): the one it already has, else the next free one. */
+    static Backend.Coupon coupon(Call c) {
+        Subscriber s = need(c);
+        String cheque = c.str("ChequeNo");
+        Transaction paid = null;
+        for (Transaction t : c.data.transactions) if (t.smsId == s.smsId && "S".equals(t.status) && (cheque.isEmpty() || t.id.equals(cheque))) paid = t;
+        if (paid == null) return null;
+        for (Backend.Coupon k : c.data.coupons) if (paid.id.equals(k.chequeNo)) return k;
+        for (Backend.Coupon k : c.data.coupons) {
+            if (k.smsId == 0) {
+                k.smsId = s.smsId;
+                k.chequeNo = paid.id;
+                return k;
+            }
+        }
+        return null;
+    }
+
+    static Map<String, Object> voucher(Backend.Coupon k) {
+        return obj("CouponCode", k.code, "OfferDescription", k.description, "CouponValue", String.valueOf((int) k.value),
+                "CounponValidityDays", String.valueOf(k.validityDays), "PacksApplicable", k.packs, "OfferTypeFlag", "1",
+                "SchemeId", "0", "OfferFlag", "1", "DiscountDays", "0");
+    }
+
+    static Map<String, Object> couponResult(int code, String desc, Object result) {
+        return obj("AccessToken", null, "TokenType", null, "ResultType", code, "ResultCode", code, "ResultDesc", desc, "Result", result);
     }
 
     // ---------------------------------------------------------------- helpers
