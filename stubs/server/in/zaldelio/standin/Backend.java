@@ -252,9 +252,10 @@ public final class Backend {
         return o == null ? null : o.code;
     }
 
-    /** Lets every subscriber token run out, as after a day: the next call with one gets 403. */
+    /** Lets every token run out, as after a day: a subscriber token then gets 403, an EPG token "success":false. */
     public synchronized void expireTokens() {
         for (Session s : sessions.values()) s.expires = 0;
+        epgTokens.clear();
     }
 
     /**
