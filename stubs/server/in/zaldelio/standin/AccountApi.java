@@ -40,6 +40,13 @@ final class AccountApi {
         s.post("GetBasicSubscriberDetails", Auth.TOKEN, AccountApi::basicDetails);
         s.post("GetSubscriberPackDetails", Auth.TOKEN, AccountApi::packDetails);
         s.post("GetPackPriceDetailsWithPackageCategory", Auth.TOKEN, AccountApi::packPrices);
+        // the same account and packs, under Result.Subscriber
+        s.post("GetSubscriberInfoForPackageChange", Auth.TOKEN, c -> {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> details = (Map<String, Object>) packDetails(c);
+            return obj("ResultCode", 0, "ResultDesc", "Success", "ResultType", 0, "Result", obj("Subscriber", details.get("Result"),
+                    "RMNText", need(c).maskedMobile(), "UserMessage", "", "EligibilityFlag", 1));
+        });
         s.post("GetBannerImageList_V1", Auth.NONE, AccountApi::banners);
         s.post("GetProductType", Auth.TOKEN, c -> obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", need(c).boxType));
         s.post("GetBSPRenewalRemainingDay", Auth.TOKEN, AccountApi::boxServicePlan);
