@@ -490,6 +490,8 @@ public final class Backend {
         public String id;
         public int smsId;
         public String vcNo;
+        /** Who paid: the subscriber of the VC, or a friend who recharged it. */
+        public int payerSmsId;
         public double amount;
         /** "P" pending, "S" success, "F" failed, "C" cancelled, "E" error (as the app reports it). */
         public String status = "P";

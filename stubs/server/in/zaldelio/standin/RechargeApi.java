@@ -55,6 +55,7 @@ final class RechargeApi {
                     + " to keep watching till " + sub.switchOffDate(c.data).plusDays(30).format(ISO_DAY) + ".");
         });
         s.post("GetUnusedCashbackAmt_V1", Auth.TOKEN, RechargeApi::unusedCashback);
+        s.post("GetSubscriberCashback", Auth.TOKEN, RechargeApi::friendCashback);
     }
 
     /** An order for a recharge: pending until the gateway confirms it (Backend.pay, a test's call). */
@@ -221,6 +222,19 @@ final class RechargeApi {
         return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", out);
     }
 
+    /** Cashback earned on paid recharges made for other connections (offers with cashback). */
+    static Object friendCashback(Call c) {
+        Subscriber s = need(c);
+        List<Object> out = new ArrayList<>();
+        for (Transaction t : c.data.transactions) {
+            Offer o = SupportApi.offer(c.data, t);
+            if (t.payerSmsId == s.smsId && t.smsId != s.smsId && "S".equals(t.status) && o != null && o.cashback > 0) {
+                out.add(obj("VCNo", t.vcNo, "TranID", t.id, "Price", o.cashback));
+            }
+        }
+        return ok(out);
+    }
+
     // ---------------------------------------------------------------- helpers
 
     static Transaction order(Call c, Subscriber s, double amount) {
@@ -228,6 +242,8 @@ final class RechargeApi {
         t.id = String.valueOf(7000000000L + c.data.transactions.size() + 1);
         t.smsId = s.smsId;
         t.vcNo = s.vcNo;
+        Subscriber payer = c.data.bySmsId(c.first("UserID", "SMSID"));
+        t.payerSmsId = payer == null ? s.smsId : payer.smsId;
         t.amount = amount;
         t.created = LocalDateTime.now(c.data.clock);
         for (Offer o : c.data.offers) if (o.amount == amount && (o.packId == 0 || s.packIds.contains(o.packId))) t.offerId = o.id;
