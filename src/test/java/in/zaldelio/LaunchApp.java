@@ -59,6 +59,9 @@ public class LaunchApp {
         int printedRequests = 0;
         for (int screen = 1; next != null && screen <= MAX_SCREENS; screen++) {
             String cls = next.getComponent().getClassName();
+            // the launcher entry is an activity-alias: start the activity it stands for
+            android.content.pm.ActivityInfo info = app.getPackageManager().getActivityInfo(next.getComponent(), 0);
+            if (info.targetActivity != null) cls = info.targetActivity;
             @SuppressWarnings("unchecked")
             Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(cls);
             Activity activity = Robolectric.buildActivity(activityClass, next).setup().get();
