@@ -60,8 +60,12 @@ public class LaunchApp {
         for (int screen = 1; next != null && screen <= MAX_SCREENS; screen++) {
             String cls = next.getComponent().getClassName();
             // the launcher entry is an activity-alias: start the activity it stands for
-            android.content.pm.ActivityInfo info = app.getPackageManager().getActivityInfo(next.getComponent(), 0);
-            if (info.targetActivity != null) cls = info.targetActivity;
+            try {
+                android.content.pm.ActivityInfo info = app.getPackageManager().getActivityInfo(next.getComponent(), 0);
+                if (info.targetActivity != null) cls = info.targetActivity;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                // not in the manifest: started by its class name
+            }
             @SuppressWarnings("unchecked")
             Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(cls);
             Activity activity = Robolectric.buildActivity(activityClass, next).setup().get();
