@@ -2,6 +2,7 @@ package in.zaldelio.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import unnamed.Credits;
 
 /**
  * Gson-bound programme detail. Every field is a String or a nested object, so no date, time or

@@ -1,10 +1,10 @@
 package in.zaldelio.utilies;
 
-import in.zaldelio.activity.DesDecryptor;
+import in.zaldelio.activity.AY;
 
 public class DESencryption {
 	
-	private final static DesDecryptor cipher = new DesDecryptor();
+	private final static AY cipher = new AY();
 	
 	private DESencryption(){
 	}

@@ -2,6 +2,7 @@ package in.zaldelio.model.GetSubscriberInfoForPackageChange;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import in.zaldelio.activity.newActivity.models.response.channelList.Genre;
 
 /**
  * Gson model for one channel in the package-change response. Absent keys leave ints at 0, and

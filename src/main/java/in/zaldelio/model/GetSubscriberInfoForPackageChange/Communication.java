@@ -2,6 +2,7 @@ package in.zaldelio.model.GetSubscriberInfoForPackageChange;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import in.zaldelio.model.GetSubscriberPackDetailsResponse.Address;
 
 /**
  * Gson model for contact details. Every field except EntityID is a reference and is null when its

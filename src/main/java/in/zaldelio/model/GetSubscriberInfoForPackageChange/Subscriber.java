@@ -2,6 +2,7 @@ package in.zaldelio.model.GetSubscriberInfoForPackageChange;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import in.zaldelio.model.GetSubscriberPackDetailsResponse.IDU;
 
 /**
  * Subscriber block inside Result. The nested objects (Account, Communication, IDU, Scheme,

@@ -2,6 +2,7 @@ package in.zaldelio.model.GetSubscriberPackDetailsResponse;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import in.zaldelio.model.GetSubscriberInfoForPackageChange.District;
 
 /**
  * Address block nested under Communication. Each object-typed part is null if its key is missing.

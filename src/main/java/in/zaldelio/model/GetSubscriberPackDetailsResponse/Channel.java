@@ -2,6 +2,7 @@ package in.zaldelio.model.GetSubscriberPackDetailsResponse;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import in.zaldelio.activity.newActivity.models.response.channelList.Genre;
 
 /**
  * One channel entry. Ints default to 0 and objects to null when a key is missing.

@@ -2,6 +2,7 @@ package in.zaldelio.model.ResponseMultivc;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import in.zaldelio.model.GetSubscriberPackDetailsResponse.IDU;
 
 /**
  * One entry of the Result list. All numbers are boxed Integer, so any of them is null when its key
