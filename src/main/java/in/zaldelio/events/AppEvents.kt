@@ -31,7 +31,7 @@ class AppEvents {
             CommonUtils.logThis("CleverTap onUserLogin", "CleverTapID: ${cleverTap?.cleverTapID}, Profile: $profile")
         }
 
-        fun sendEvent(eventTitle: String, dataMap: HashMap<String, Any> = HashMap()) {
+        fun sendEvent(eventTitle: String, dataMap: Map<String, Any?> = HashMap()) {
             // Exceptions are printed, never passed to the caller. Events are dropped while no
             // instance exists.
             try {
@@ -43,5 +43,15 @@ class AppEvents {
                 e.printStackTrace()
             }
         }
+
+        /** The same event with no data, under the names the screens call it by. */
+        fun send(eventTitle: String) = sendEvent(eventTitle)
+
+        fun logEvent(eventTitle: String) = sendEvent(eventTitle)
+
+        fun recordCleverTapEvent(eventTitle: String) = sendEvent(eventTitle)
+
+        val logSend: Companion
+            get() = this
     }
 }

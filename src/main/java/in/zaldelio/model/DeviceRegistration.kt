@@ -1,5 +1,6 @@
 package `in`.zaldelio.model
 
+import `in`.zaldelio.activity.newActivity.viewmodel.CommonViewModel
 import `in`.zaldelio.model.DeviceRegistration
 import `in`.zaldelio.utilities.Constant
 import java.text.SimpleDateFormat

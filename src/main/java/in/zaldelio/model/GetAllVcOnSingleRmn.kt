@@ -1,5 +1,7 @@
 package `in`.zaldelio.model
 
+import `in`.zaldelio.activity.newActivity.viewmodel.CommonViewModel
+
 internal suspend fun CommonViewModel.getAllVcOnSingleRmn(vcRmn: String, isVc: String, onBehalfVc: String) {
     // Key casing differs between entries ("vcRMN", "isVC", "OnBehalfVc") and must be kept as
     // written.

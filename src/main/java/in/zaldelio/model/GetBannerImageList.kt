@@ -1,5 +1,6 @@
 package `in`.zaldelio.model
 
+import `in`.zaldelio.activity.newActivity.viewmodel.CommonViewModel
 import java.util.HashMap
 
 internal suspend fun CommonViewModel.getBannerImageList(smsId: String) {

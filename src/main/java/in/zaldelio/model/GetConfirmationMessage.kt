@@ -1,5 +1,7 @@
 package `in`.zaldelio.model
 
+import `in`.zaldelio.activity.newActivity.viewmodel.CommonViewModel
+
 internal suspend fun CommonViewModel.getConfirmationMessage(
     smsId: Int,
     amount: Double,

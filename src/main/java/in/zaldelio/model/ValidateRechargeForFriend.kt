@@ -1,5 +1,7 @@
 package `in`.zaldelio.model
 
+import `in`.zaldelio.activity.newActivity.viewmodel.CommonViewModel
+
 /**
  * Packs both VC numbers into a map under case-sensitive keys and hands it to the map overload.
  */

@@ -44,8 +44,8 @@ class RechargeConfirmationDialog: BottomSheetDialogFragment() {
     ): View {
         val binding: DialogRechargeConfirmationBinding = DialogRechargeConfirmationBinding.inflate(inflater, container, false)
 
-        binding.tvCustomerName.text = csModel.name
-        binding.tvCustomerVcNo.text = csModel.vcNo
+        binding.tvCustomerName.text = csModel.Name
+        binding.tvCustomerVcNo.text = csModel.VCNo
         binding.tvCustomerId.text = csModel.smsId
         // Concatenation turns the amount into text, so 299 shows as "299".
         binding.tvAmountActual.text = "" + csModel.rechargeAmount

@@ -136,7 +136,7 @@ object WalletInstantRechargeApiNew {
             e.printStackTrace()
         }
 
-        CrypticRestProcessor.postAndDecrypt(
+        CrypticRestProcessor.INSTANCE.postAndDecrypt(
             false,
             false,
             "https://mobileapi.example/api/InfinityApp/GenerateRechargeTransactionRequest",
