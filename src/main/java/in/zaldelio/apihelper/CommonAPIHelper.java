@@ -159,7 +159,7 @@ public class CommonAPIHelper
         final List[] notificationMsgList = {null};
         String deviceID = sessionManager.getSValue(KCons.getCELL_IMEI_NO());
         HashMap<String, String> params = new HashMap<>();
-        params.put("userId",Constant.smsID);
+        params.put("userId", String.valueOf(Constant.smsID));
         params.put("userType", "SR");
         params.put("appTypeId", "5");
         params.put("cellIMEINo", deviceID);
