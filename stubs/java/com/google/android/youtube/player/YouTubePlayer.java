@@ -1,0 +1,45 @@
+// Stand-in for the YouTube Android Player API's YouTubePlayer (not served by any registry): called members only.
+package com.google.android.youtube.player;
+
+public interface YouTubePlayer {
+
+    void loadVideo(String videoId);
+
+    void setPlayerStyle(PlayerStyle style);
+
+    void setPlayerStateChangeListener(PlayerStateChangeListener listener);
+
+    interface Provider {
+        void initialize(String developerKey, OnInitializedListener listener);
+    }
+
+    interface OnInitializedListener {
+        void onInitializationSuccess(Provider provider, YouTubePlayer player, boolean wasRestored);
+
+        void onInitializationFailure(Provider provider, YouTubeInitializationResult result);
+    }
+
+    interface PlayerStateChangeListener {
+        void onLoading();
+
+        void onLoaded(String videoId);
+
+        void onAdStarted();
+
+        void onVideoStarted();
+
+        void onVideoEnded();
+
+        void onError(ErrorReason reason);
+    }
+
+    enum PlayerStyle {
+        DEFAULT,
+        MINIMAL,
+        CHROMELESS
+    }
+
+    enum ErrorReason {
+        UNKNOWN
+    }
+}
