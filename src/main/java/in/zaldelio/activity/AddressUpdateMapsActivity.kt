@@ -373,8 +373,9 @@ class AddressUpdateMapsActivity : AppCompatActivity(), OnMapReadyCallback {
         }
     }
 
-    private fun onUpdateAddressResponse(activity: AddressUpdateMapsActivity, response: Resource?) {
+    private fun onUpdateAddressResponse(activity: AddressUpdateMapsActivity, response: Resource<String>?) {
         when (response) {
+            null -> {}
             is Resource.Loading -> progressDoalog?.show()
             is Resource.Success -> {
                 progressDoalog?.dismiss()
@@ -415,8 +416,9 @@ class AddressUpdateMapsActivity : AppCompatActivity(), OnMapReadyCallback {
         }
     }
 
-    private fun onPincodeDetailResponse(activity: AddressUpdateMapsActivity, response: ResourceData?) {
+    private fun onPincodeDetailResponse(activity: AddressUpdateMapsActivity, response: ResourceData<String>?) {
         when (response) {
+            null -> {}
             is ResourceData.Loading -> progressDoalog?.show()
             is ResourceData.Success -> {
                 progressDoalog?.dismiss()
@@ -530,8 +532,9 @@ class AddressUpdateMapsActivity : AppCompatActivity(), OnMapReadyCallback {
         }
     }
 
-    private fun onPinCodeInfoResponse(activity: AddressUpdateMapsActivity, response: ResourceData?) {
+    private fun onPinCodeInfoResponse(activity: AddressUpdateMapsActivity, response: ResourceData<String>?) {
         when (response) {
+            null -> {}
             is ResourceData.Loading -> progressDoalog?.show()
             is ResourceData.Success -> {
                 progressDoalog?.dismiss()

@@ -45,6 +45,7 @@ import in.zaldelio.subscriber.R;
 import in.zaldelio.subscriber.databinding.BaseNavigationBinding;
 import in.zaldelio.subscriber.databinding.HeaderNewBinding;
 import in.zaldelio.subscriber.databinding.ShowInfoBinding;
+import in.zaldelio.tooltip.TileInstructions;
 import in.zaldelio.utilies.DESencryption;
 import in.zaldelio.utilies.IResult;
 import in.zaldelio.utilies.KCons;
@@ -224,19 +225,17 @@ public class BaseNavigationActivity extends BaseActivity implements ShortcutList
 
     private void setUpDrawerList() {
         ArrayList<NavDrawerItem> headers = new ArrayList<>();
-        headers.add(new NavDrawerItem("Home", R.drawable.ic_drawer_home));
-        headers.add(new NavDrawerItem("My Account", R.drawable.ic_drawer_account));
-        headers.add(new NavDrawerItem("Recharge", R.drawable.ic_drawer_recharge));
-        headers.add(new NavDrawerItem("Channels", R.drawable.ic_drawer_channels));
-        headers.add(new NavDrawerItem("Recharge for Friend", R.drawable.ic_drawer_recharge));
-        headers.add(new NavDrawerItem("Notifications", R.drawable.ic_drawer_notification));
-        headers.add(new NavDrawerItem("Watcho Vouchers", R.drawable.ic_drawer_watcho));
-        headers.add(new NavDrawerItem("Get Second Connection", R.drawable.new_connection));
-        headers.add(new NavDrawerItem("Trouble Shoot", R.drawable.ic_trouble_shoot));
-        headers.add(new NavDrawerItem("Tutorials", R.drawable.ic_drawer_tutorial));
-        headers.add(new NavDrawerItem("Contact Us", R.drawable.ic_drawer_contact));
-        headers.add(new NavDrawerItem("Rate Us", R.drawable.ic_drawer_rate));
-        headers.add(new NavDrawerItem("Logout", R.drawable.ic_drawer_logout));
+        headers.add(new NavDrawerItem("MY Account", R.drawable.ic_drawer_account));
+        headers.add(new NavDrawerItem("Recharge Now", R.drawable.ic_drawer_recharge));
+        headers.add(new NavDrawerItem("Recharge for friend", R.drawable.ic_drawer_recharge));
+        headers.add(new NavDrawerItem("Help & Support", R.drawable.ic_self_help));
+        headers.add(new NavDrawerItem("Channel Number Finder", R.drawable.ic_drawer_channel_number));
+        headers.add(new NavDrawerItem("Box Service Pack", R.drawable.ic_bsp));
+        headers.add(new NavDrawerItem("Get second ZaldeLio conn", R.drawable.new_connection));
+        headers.add(new NavDrawerItem("Watcho Offers", R.drawable.ic_drawer_watcho));
+        headers.add(new NavDrawerItem("Enable Quick Settings", R.drawable.ic_drawer_quick_settings));
+        headers.add(new NavDrawerItem("Rate us", R.drawable.ic_drawer_rate));
+        headers.add(new NavDrawerItem("Log Out", R.drawable.ic_drawer_logout));
         setDrawerAdapter(headers);
         headerBinding.ctlNotAuthUser.setVisibility(View.GONE);
         headerBinding.profileManage.setVisibility(View.VISIBLE);
@@ -244,77 +243,81 @@ public class BaseNavigationActivity extends BaseActivity implements ShortcutList
 
     public void setUpDrawerListWithoutLogin() {
         ArrayList<NavDrawerItem> headers = new ArrayList<>();
-        headers.add(new NavDrawerItem("Home", R.drawable.ic_drawer_home));
         headers.add(new NavDrawerItem("Login", R.drawable.ic_drawer_account));
-        headers.add(new NavDrawerItem("Notifications", R.drawable.ic_drawer_notification));
-        headers.add(new NavDrawerItem("Channels", R.drawable.ic_drawer_channels));
-        headers.add(new NavDrawerItem("Trouble Shoot", R.drawable.ic_trouble_shoot));
-        headers.add(new NavDrawerItem("Tutorials", R.drawable.ic_drawer_tutorial));
-        headers.add(new NavDrawerItem("Contact Us", R.drawable.ic_drawer_contact));
+        headers.add(new NavDrawerItem("Channel Number Finder", R.drawable.ic_drawer_channel_number));
+        headers.add(new NavDrawerItem("Enable Quick Settings", R.drawable.ic_drawer_quick_settings));
+        headers.add(new NavDrawerItem("Help & Support", R.drawable.ic_self_help));
         setDrawerAdapter(headers);
         headerBinding.ctlNotAuthUser.setVisibility(View.VISIBLE);
         headerBinding.profileManage.setVisibility(View.GONE);
     }
 
-    /** The adapter expands only the group at index 3, "Channels". */
+    /** The adapter expands only the group at index 3, "Help & Support". */
     private void setDrawerAdapter(ArrayList<NavDrawerItem> headers) {
-        ArrayList<NavDrawerItem> channels = new ArrayList<>();
-        channels.add(new NavDrawerItem("Channel Guide", R.drawable.ic_drawer_channels));
-        channels.add(new NavDrawerItem("Channel Number Finder", R.drawable.ic_drawer_channel_number));
+        ArrayList<NavDrawerItem> help = new ArrayList<>();
+        help.add(new NavDrawerItem("Troubleshooting", R.drawable.ic_trouble_shoot));
+        help.add(new NavDrawerItem("Tutorial videos", R.drawable.ic_drawer_tutorial));
+        help.add(new NavDrawerItem("Contact Us", R.drawable.ic_drawer_contact));
         HashMap<String, ArrayList<NavDrawerItem>> children = new HashMap<>();
         for (NavDrawerItem header : headers) {
             children.put(header.getTitle(), new ArrayList<>());
         }
-        children.put("Channels", channels);
+        children.put("Help & Support", help);
         mDrawerList.setAdapter(new NavDrawerExpandableListAdapter2(this, headers, children));
     }
 
+    /** Titles are the "Slider Menu" event labels the app tracks. */
     private void onDrawerItemClick(String title) {
         mDrawerLayout.closeDrawer(Gravity.START);
         switch (title) {
-            case "Home":
-                showHome();
-                break;
             case "Login":
                 startLoginScreen();
                 break;
-            case "My Account":
-                openUserProfile("Slider Menu", "Manage Account");
+            case "MY Account":
+                openUserProfile("Slider Menu", title);
                 break;
-            case "Recharge":
-                startRechargeFragment("Slider Menu", "Recharge Now", -1);
+            case "Recharge Now":
+                startRechargeFragment("Slider Menu", title, -1);
                 break;
-            case "Channel Guide":
-                startGuide();
-                break;
-            case "Channel Number Finder":
-                replaceFragment(new LCNDetailsFragment(), "LCNDetailsFragment");
-                break;
-            case "Recharge for Friend":
+            case "Recharge for friend":
                 redirectToRechargeForFriend();
                 break;
-            case "Notifications":
-                openNotification();
+            case "Channel Number Finder":
+                MyApplication.getInstance().trackEvent("Slider Menu", title);
+                replaceFragment(new LCNDetailsFragment(), "LCNDetailsFragment");
                 break;
-            case "Watcho Vouchers":
-                replaceFragment(WatchoVouchersFragment.newInstance(), "WatchoVouchersFragment");
+            case "Box Service Pack":
+                redirectToBspWebPage();
                 break;
-            case "Get Second Connection":
+            case "Get second ZaldeLio conn":
+                MyApplication.getInstance().trackEvent("Slider Menu", title);
                 replaceFragment(new MultiConnectionRequestFragment(), "MultiConnectionRequestFragment");
                 break;
-            case "Trouble Shoot":
+            case "Watcho Offers":
+                MyApplication.getInstance().trackEvent("Slider Menu", title);
+                replaceFragment(WatchoVouchersFragment.newInstance(), "WatchoVouchersFragment");
+                break;
+            case "Enable Quick Settings":
+                MyApplication.getInstance().trackEvent("Slider Menu", title);
+                TileInstructions.Companion.showDialog(this);
+                break;
+            case "Troubleshooting":
+                MyApplication.getInstance().trackEvent("Slider Menu", title);
                 startActivity(new Intent(this, ScannerActivity.class));
                 break;
-            case "Tutorials":
+            case "Tutorial videos":
+                MyApplication.getInstance().trackEvent("Slider Menu", title);
                 startActivity(new Intent(this, TrainingActivity.class));
                 break;
             case "Contact Us":
+                MyApplication.getInstance().trackEvent("Slider Menu", title);
                 replaceFragment(new ContactUsFragment(), "ContactUsFragment");
                 break;
-            case "Rate Us":
+            case "Rate us":
+                MyApplication.getInstance().trackEvent("Slider Menu", title);
                 new RateUsBottomSheetFragment().show(getSupportFragmentManager(), "RateUsBottomSheetFragment");
                 break;
-            case "Logout":
+            case "Log Out":
                 logout();
                 break;
             default:

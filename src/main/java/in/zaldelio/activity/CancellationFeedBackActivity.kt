@@ -94,21 +94,21 @@ class CancellationFeedBackActivity : BaseActivity() {
             0 -> {
                 errorLayout?.visibility=View.GONE
                 shimmerLayout?.visibility = View.VISIBLE
-                shimmerLayout?.startShimmerAnimation()
+                shimmerLayout?.startShimmer()
                 errorLayout?.visibility=View.GONE
                 successLayout?.visibility=View.GONE
             }
             1 -> {
                 errorLayout?.visibility=View.GONE
                 shimmerLayout?.visibility = View.GONE
-                shimmerLayout?.stopShimmerAnimation()
+                shimmerLayout?.stopShimmer()
                 errorLayout?.visibility=View.GONE
                 successLayout?.visibility=View.VISIBLE
             }
             2 -> {
                 errorLayout?.visibility=View.VISIBLE
                 shimmerLayout?.visibility = View.GONE
-                shimmerLayout?.stopShimmerAnimation()
+                shimmerLayout?.stopShimmer()
                 successLayout?.visibility=View.GONE
                 errorTextView?.text = message
             }
@@ -171,16 +171,16 @@ class CancellationFeedBackActivity : BaseActivity() {
                 // A resultDesc of "Success" in any case shows a fixed message. Any other value is
                 // shown as it stands.
                 val msg = if(resource.data?.resultDesc.equals("Success",true))"Feedback submitted successfully!" else resource.data?.resultDesc.toString()
-                setDialog(AlertDialogPrompt.getInstance(msg,
+                dialog = (AlertDialogPrompt.getInstance(msg,
                     object : CloseListener {
                         override fun onClose() {
-                            getDialog()?.dismiss()
+                            dialog?.dismiss()
                             // The activity closes only when resultDesc is exactly "Success".
                             // Otherwise the user stays to try again.
                             if(resource.data?.resultDesc.equals("Success"))  finish()
                         }
                     }))
-                getDialog()?.show(supportFragmentManager, "ErrorDialogPrompt")
+                dialog?.show(supportFragmentManager, "ErrorDialogPrompt")
             }
             is Resource.Error -> {
                 setVisibility(4,"")
@@ -210,7 +210,7 @@ class CancellationFeedBackActivity : BaseActivity() {
         model.feedback = inputfeedback
         model.feedbackid = feedbackId
         model.orderid = OrderID
-        model.source = "MA"
+        model.Source = "MA"
         model.smsid = SessionManager.getInstance(this).smsId
         viewModel.feedbackSubmission(model)
     }

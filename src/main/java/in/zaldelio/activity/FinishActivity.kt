@@ -43,7 +43,7 @@ class FinishActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Report the exit event off the main thread
-        Thread { com.google.android.material.color.a_2.z(AppEvents.Companion, "App Exit") }.start()
+        Thread { AppEvents.sendEvent("App Exit") }.start()
         updateAppComponents()
         finish()
         // Ends the whole process, not just this activity, after the component switch above has

@@ -59,9 +59,9 @@ class MainActivity : AppCompatActivity(), QuestionFragment.QuestionListener {
                 QuestionFragment.getInstance(
                     errorCode.toString(),
                     question,
-                    vcNo,
-                    smsId,
-                    channelNo,
+                    vcNo.orEmpty(),
+                    smsId.orEmpty(),
+                    channelNo.orEmpty(),
                     positiveFlowId,
                     negativeFlowId
                 ),
@@ -168,9 +168,9 @@ class MainActivity : AppCompatActivity(), QuestionFragment.QuestionListener {
                 QuestionFragment.getInstance(
                     errorCode.toString(),
                     firstQuestion,
-                    vcNo,
-                    smsId,
-                    channelNo,
+                    vcNo.orEmpty(),
+                    smsId.orEmpty(),
+                    channelNo.orEmpty(),
                     firstPositiveFlowId,
                     firstNegativeFlowId
                 ),

@@ -395,7 +395,7 @@ class PaymentInfoActivity : BaseActivity() {
             // Guest data, when present, overrides the name, VC number and mobile passed in the
             // extras.
             if (guestData != null) {
-                binding.tvName.text = guestData?.name
+                binding.tvName.text = guestData?.Name
                 binding.tvVcNo.text = guestData?.VCNo
                 binding.tvMobile.text = guestData?.RMN
             }else{
@@ -586,7 +586,7 @@ class PaymentInfoActivity : BaseActivity() {
                     override fun onAvail() {
                         dishKiDiwaliSheet?.dismiss()
 
-                        val normalQueryParams = "smsid=${sessionManager?.getSValue(KCons.getSMSID())}&tranno=${extraOrderId}&source=A"
+                        val normalQueryParams = "smsid=${sessionManager?.getSValue(KCons.SMSID)}&tranno=${extraOrderId}&source=A"
                         val encryptedQParams = CommonUtils.encryptString(normalQueryParams)
                         val prop = HashMap<String, Any>()
                         prop["Amount"] = extraAmountD.toString()
@@ -616,7 +616,7 @@ class PaymentInfoActivity : BaseActivity() {
                     }
 
                 },
-                dishDiwaliConfig
+                dishDiwaliConfig!!
             )
             dishKiDiwaliSheet?.show(
                 supportFragmentManager, "DishKiDiwali"

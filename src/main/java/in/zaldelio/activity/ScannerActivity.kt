@@ -30,6 +30,7 @@ import com.google.gson.reflect.TypeToken
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import `in`.zaldelio.api.LogSelfHelpEventApi
 import `in`.zaldelio.model.MetadataModel
 import `in`.zaldelio.subscriber.R
@@ -81,7 +82,7 @@ class ScannerActivity : AppCompatActivity() {
             val remoteConfig =  JSONObject(FirebaseRemoteConfig.getInstance().getString("BUTTONS_PROD"))
             val buttons = remoteConfig.optJSONObject("1")
 
-            var languageCd = SessionManager.getInstance(this).languageCd
+            var languageCd = SessionManager.getInstance(this).getLanguageCd()
             // A key suffixed with the session language code wins, e.g.
             // "positive_text_<languageCd>"; the plain key is the fallback.
             val positiveButtonText = buttons.optString("positive_text_$languageCd", buttons.optString("positive_text"))
@@ -195,7 +196,7 @@ class ScannerActivity : AppCompatActivity() {
                         imageAnalyzer, imageCapture
                     )
                 }
-                preview?.setSurfaceProvider(findViewById<PreviewView>(R.id.pv_camera).createSurfaceProvider())
+                preview?.setSurfaceProvider(findViewById<PreviewView>(R.id.pv_camera).surfaceProvider)
             } catch (exc: Exception) {
                 exc.printStackTrace()
             }
@@ -362,7 +363,7 @@ class ScannerActivity : AppCompatActivity() {
                 if (mediaImage != null) {
                     val image = InputImage
                         .fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
-                    val recognizer = TextRecognition.getClient()
+                    val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
                     recognizer.process(image)
                         .addOnSuccessListener { result -> onTextSuccess(this, imageProxy, result) }
                         .addOnFailureListener { e -> onAnalyzeFailure(imageProxy, e) }

@@ -108,21 +108,21 @@ class TrainingActivity : AppCompatActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
                 val youtubetutorials = Gson().fromJson(jsonStr, YoutubeTutorials::class.java)
-                if (youtubetutorials.myList!!.isNotEmpty()) {
+                if (youtubetutorials.getMyList()!!.isNotEmpty()) {
                     // On a refresh, the existing list is changed in place, so the adapter keeps
                     // the same list reference.
                     if (myList != null && myList!!.isNotEmpty()) {
                         myList!!.clear()
                         adapter!!.notifyDataSetChanged()
-                        myList!!.addAll(youtubetutorials.myList!!)
+                        myList!!.addAll(youtubetutorials.getMyList()!!)
                         binding.txtAddOn.visibility = View.GONE
                         adapter!!.notifyDataSetChanged()
                     } else {
                         // First load: the adapter takes this list and the grid's layout manager.
-                        myList = youtubetutorials.myList!!
+                        myList = youtubetutorials.getMyList()!!.toMutableList()
                         binding.txtAddOn.visibility = View.GONE
                         binding.recyTrainingVideo.visibility = View.VISIBLE
-                        adapter = TrainingAdapter(myList, this, applicationContext, layoutManager)
+                        adapter = TrainingAdapter(myList!!, this, applicationContext, layoutManager!!)
                         binding.recyTrainingVideo.adapter = adapter
                     }
                 } else {

@@ -116,6 +116,19 @@ open class BaseActivity : GenActionBarActivity(), Callbacks, CloseListener {
         this.visibility = View.VISIBLE
     }
 
+    // The same helpers in the call form the screens use: show(view), hide(view), ...
+    @JvmName("showView")
+    fun show(view: View) = view.show()
+
+    @JvmName("hideView")
+    fun hide(view: View) = view.hide()
+
+    @JvmName("setImageOf")
+    fun setImage(view: ImageView, url: String) = view.setImage(url)
+
+    @JvmName("showErrorAlertOf")
+    fun showErrorAlert(msg: String) = msg.showErrorAlert()
+
     fun View.disable() {
         this.isEnabled = false
     }

@@ -350,6 +350,25 @@ abstract class BaseFragment : Fragment(), Callbacks, CloseListener {
     }
 
 
+    // The same helpers in the call form the screens use: show(view), hide(view), ...
+    @JvmName("showView")
+    fun show(view: View) = view.show()
+
+    @JvmName("hideView")
+    fun hide(view: View) = view.hide()
+
+    @JvmName("showImageViaPicassoOf")
+    fun showImageViaPicasso(view: ImageView, url: String) = view.showImageViaPicasso(url)
+
+    @JvmName("showAlertOf")
+    fun showAlert(msg: String?, context: Context) = msg?.showAlert(context)
+
+    @JvmName("showErrorOf")
+    fun showError(msg: String, view: TextInputLayout?, context: Context) = msg.showError(view, context)
+
+    @JvmName("showLoginAlertOf")
+    fun showLoginAlert(msg: String) = msg.showLoginAlert()
+
     fun showToast(text: String, isLong: Boolean = false) {
         //Length denotes as LONG or SHORT
         Toast.makeText(requireContext(), text, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()

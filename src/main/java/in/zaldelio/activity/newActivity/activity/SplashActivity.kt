@@ -120,43 +120,43 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
                         value.equals("offers_dish_tv_id", ignoreCase = true) ||
                         value.equals("contact_customer_care_dish_tv_id", ignoreCase = true) ||
                         value.equals("get_second_connection_dish_tv_id", ignoreCase = true)) {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), value)
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, value)
                         return true
                     } else if (value.contains("recharge")) {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "dish_tv_recharge_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "dish_tv_recharge_id")
                         return true
                     } else if (value.contains("edit"))  {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "edit_pack_dish_tv_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "edit_pack_dish_tv_id")
                         return true
                     } else if (value.contains("add"))  {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "add_channel_dish_tv_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "add_channel_dish_tv_id")
                         return true
                     } else if (value.contains("remove"))  {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "remove_channel_dish_tv_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "remove_channel_dish_tv_id")
                         return true
                     } else if (value.contains("find"))  {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "find_channel_no_in_dish_tv_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "find_channel_no_in_dish_tv_id")
                         return true
                     } else if (value.contains("friend"))  {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "recharge_for_friend_in_dish_tv_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "recharge_for_friend_in_dish_tv_id")
                         return true
                     } else if (value.contains("locator"))  {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "channel_locator_dish_tv_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "channel_locator_dish_tv_id")
                         return true
                     } else if (value.contains("watcho"))  {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "watcho_subscription_dish_tv_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "watcho_subscription_dish_tv_id")
                         return true
                     } else if (value.contains("bsp"))  {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "bsp_dish_tv_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "bsp_dish_tv_id")
                         return true
                     } else if (value.contains("offer"))  {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "offers_dish_tv_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "offers_dish_tv_id")
                         return true
                     } else if (value.contains("care"))  {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "contact_customer_care_dish_tv_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "contact_customer_care_dish_tv_id")
                         return true
                     } else if (value.contains("second"))  {
-                        sessionManager.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "get_second_connection_dish_tv_id")
+                        sessionManager.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "get_second_connection_dish_tv_id")
                         return true
                     } else {
                         return false
@@ -206,7 +206,7 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
                 val eventProperties: HashMap<String, Any> = HashMap<String, Any>()
                 eventProperties["Remark"] = "Block code 306 Splash - USB Debugging"
                 AppEvents.sendEvent("security_check_blocked", eventProperties)
-                CommonUtils.showAlertFinish(this, "306", "Unfortunately, we have detected that 'USB debugging' is enabled in your device settings, and therefore, access to the app has been restricted.", "USB debugging enabled", sessionManager.isUserLoggedIn());
+                CommonUtils.showAlertFinish(this, "306", "Unfortunately, we have detected that 'USB debugging' is enabled in your device settings, and therefore, access to the app has been restricted.", "USB debugging enabled", sessionManager.isUserLoggedIn);
                 return
             } else if (isPackageInstalled("com.thirdparty.superuser")
                 || isPackageInstalled("eu.chainfire.supersu")
@@ -219,7 +219,7 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
                 val eventProperties: kotlin.collections.HashMap<String, Any> = hashMapOf<String, Any>()
                 eventProperties["Remark"] = "Block code 304 Splash - Root/emulator"
                 AppEvents.sendEvent("security_check_blocked", eventProperties)
-                CommonUtils.showAlertFinish(this, "304", "Due to security reason, Application is not supported in rooted devices/emulators.", "Super Apps/ Emulator Detected", sessionManager.isUserLoggedIn())
+                CommonUtils.showAlertFinish(this, "304", "Due to security reason, Application is not supported in rooted devices/emulators.", "Super Apps/ Emulator Detected", sessionManager.isUserLoggedIn)
                 return
             } else {
                 var isValidateAppSignature: Boolean
@@ -234,7 +234,7 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
                     val eventProperties: kotlin.collections.HashMap<String, Any> = hashMapOf<String, Any>();
                     eventProperties["Remark"] = "Block code 305 Splash - App Tempered"
                     AppEvents.sendEvent("security_check_blocked", eventProperties);
-                    CommonUtils.showAlertFinish(this, "305", "Due to security reason,You are not allow to use this application in this device.", "Temper Check failed", sessionManager.isUserLoggedIn());
+                    CommonUtils.showAlertFinish(this, "305", "Due to security reason,You are not allow to use this application in this device.", "Temper Check failed", sessionManager.isUserLoggedIn);
                     return;
                 }
             }
@@ -258,7 +258,7 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
             sessionManager.setBValue(isCheckedTrustedDevice, true)
             initControl()
         } else {
-            CommonUtils.showAlertFinish(this, "301", "Due to security reason, Application is not supported in rooted devices.", errorMsg, sessionManager.isUserLoggedIn())
+            CommonUtils.showAlertFinish(this, "301", "Due to security reason, Application is not supported in rooted devices.", errorMsg, sessionManager.isUserLoggedIn)
         }
     }
 
@@ -278,12 +278,12 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
             if (errorCodes.contains(matcher.group())) {
                 showSnackbarErrorMessage(null, 3)
             } else {
-                CommonUtils.showAlertFinish(this, "303", failureMsg.ifEmpty { "Due to security reason, Application is not supported in rooted devices." }, failureMsg, sessionManager.isUserLoggedIn())
+                CommonUtils.showAlertFinish(this, "303", failureMsg.ifEmpty { "Due to security reason, Application is not supported in rooted devices." }, failureMsg, sessionManager.isUserLoggedIn)
             }
         } else if (failureMsg == "PLAY_UNRECOGNIZED") {
-            CommonUtils.showAlertFinish(this, "302", "Due to security reason, you can't use the application from unknown source. Please install the application from Google play store.", failureMsg, sessionManager.isUserLoggedIn())
+            CommonUtils.showAlertFinish(this, "302", "Due to security reason, you can't use the application from unknown source. Please install the application from Google play store.", failureMsg, sessionManager.isUserLoggedIn)
         } else {
-            CommonUtils.showAlertFinish(this, "303", failureMsg.ifEmpty { "Due to security reason, Application is not supported in rooted devices." }, failureMsg, sessionManager.isUserLoggedIn())
+            CommonUtils.showAlertFinish(this, "303", failureMsg.ifEmpty { "Due to security reason, Application is not supported in rooted devices." }, failureMsg, sessionManager.isUserLoggedIn)
         }
     }
 
@@ -300,15 +300,15 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
 
     private fun incrementCounter() {
         var c = 0
-        if (sessionManager.getSValue(KCons.getEVENT_INTERSTITIAL()).isNotEmpty()) {
-            c = Integer.parseInt(sessionManager.getSValue(KCons.getEVENT_INTERSTITIAL()))
+        if (sessionManager.getSValue(KCons.EVENT_INTERSTITIAL).isNotEmpty()) {
+            c = Integer.parseInt(sessionManager.getSValue(KCons.EVENT_INTERSTITIAL))
         }
         c = if (c == AD_FREQUENCY) {
             0
         } else {
             c + 1
         }
-        sessionManager.setSValue(KCons.getEVENT_INTERSTITIAL(), c.toString())
+        sessionManager.setSValue(KCons.EVENT_INTERSTITIAL, c.toString())
     }
 
     private fun initControl() {
@@ -357,10 +357,10 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
     }
 
     private fun initObserver() {
-        splashViewModel.getFirebaseVersion().observe(this@SplashActivity, ::onFirebaseVersionResult)
-        configViewModelWithAuth.getGetAppDetailsResponse().observe(this@SplashActivity, ::onAppConfigResource)
-        splashViewModel.getVerifyAppVersionResponse().observe(this@SplashActivity, ::onVerifyAppVersionResult)
-        splashViewModel.getCurrentOSResponse().observe(this@SplashActivity, ::onCurrentOsResource)
+        splashViewModel.firebaseVersion.observe(this@SplashActivity, ::onFirebaseVersionResult)
+        configViewModelWithAuth.getAppDetailsResponse.observe(this@SplashActivity, ::onAppConfigResource)
+        splashViewModel.verifyAppVersionResponse.observe(this@SplashActivity, ::onVerifyAppVersionResult)
+        splashViewModel.currentOSResponse.observe(this@SplashActivity, ::onCurrentOsResource)
     }
 
     private fun onFirebaseVersionResult(fbVersion: String) {
@@ -384,11 +384,11 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
                 shouldSkipScreenLockForDeepLinking = true
                 val url = appLinkData.toString().split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 val mURL = url[url.size - 1]
-                for (i in splashViewModel.getRedirectionList().indices) {
-                    if (mURL.contains(splashViewModel.getRedirectionList().get(i)!!.getUrlKey())) {
+                for (i in splashViewModel.redirectionList.indices) {
+                    if (mURL.contains(splashViewModel.redirectionList.get(i)!!.getUrlKey())) {
                         redirectionViaImplicitIntent = true
-                        sessionManager?.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), splashViewModel.getRedirectionList().get(i)!!.getRedirectionValue())
-                        sessionManager?.setSValue(KCons.getPREF_KEY_REDIRECTION_DATA(), appLinkData.toString())
+                        sessionManager?.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, splashViewModel.redirectionList.get(i)!!.getRedirectionValue())
+                        sessionManager?.setSValue(KCons.PREF_KEY_REDIRECTION_DATA, appLinkData.toString())
                         break
                     }
                 }
@@ -408,13 +408,13 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
                 } else {
                     if (intent.getStringExtra("key") != null) {
                         if (intent.getStringExtra("key") == "managepack") {
-                            sessionManager?.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "edit_pack_dish_tv_id")
+                            sessionManager?.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "edit_pack_dish_tv_id")
                         }
                         if (intent.getStringExtra("key") == "value") {
-                            sessionManager?.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "dish_tv_recharge_id")
+                            sessionManager?.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "dish_tv_recharge_id")
                         }
                         if (intent.getStringExtra("key") == "offer") {
-                            sessionManager?.setSValue(KCons.getPREF_KEY_REDIRECTION_TYPE(), "dish_tv_recharge_id")
+                            sessionManager?.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "dish_tv_recharge_id")
                         }
                     } else {
                         utlity.CommonUtils.logThis("splashFlow", "url from intent is null")
@@ -453,7 +453,7 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
     }
 
     private fun intiView() {
-        val isShowSplashScreenWithDecoration = sessionManager.isSplashDecorationShow
+        val isShowSplashScreenWithDecoration = sessionManager.getIsSplashDecorationShow()
         if (isShowSplashScreenWithDecoration) {
             val topLevelDecoration = sessionManager.getSEmptyValue("DecorationTop")
             val centerBehindLogo = sessionManager.getSEmptyValue("DecorationCenterBehindLogo")
@@ -518,12 +518,12 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
             ) {
                 if (data.toString().lowercase(Locale.ROOT).contains("recharge")) {
                     sessionManager.setSValue(
-                        KCons.getPREF_KEY_REDIRECTION_TYPE(),
+                        KCons.PREF_KEY_REDIRECTION_TYPE,
                         "dish_tv_recharge_id"
                     )
                 } else if (data.toString().contains("pack")) {
                     sessionManager.setSValue(
-                        KCons.getPREF_KEY_REDIRECTION_TYPE(),
+                        KCons.PREF_KEY_REDIRECTION_TYPE,
                         "edit_pack_dish_tv_id"
                     )
                 }
@@ -886,7 +886,7 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
                 }
             }
             MY_PERMISSIONS_ALL_REQUEST_RECEIVE -> {
-                val deviceId: String? = getGetDeviceId()
+                val deviceId: String? = getDeviceId
                 deviceCode = deviceId ?: Utils.getRandomNumber()
                 sessionManager.setSValue("DEVICE_CODE", deviceCode)
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
