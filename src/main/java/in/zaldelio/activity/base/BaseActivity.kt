@@ -252,6 +252,10 @@ open class BaseActivity : GenActionBarActivity(), Callbacks, CloseListener {
     val getDeviceId: String?
         get() = getImeiNo(context = this)
 
+    // The same value in the call form the screens use: getGetDeviceId().
+    @JvmName("getGetDeviceIdCall")
+    fun getGetDeviceId(): String? = getDeviceId
+
     private fun getImeiNo(context: Context): String? {
         var deviceId: String? = null
         // Up to API 28 the telephony ID is tried only when READ_PHONE_STATE is granted; without

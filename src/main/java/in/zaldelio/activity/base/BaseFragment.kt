@@ -47,7 +47,11 @@ abstract class BaseFragment : Fragment(), Callbacks, CloseListener {
     var dialog: AlertDialogPrompt? = null
     var loginDialog: LoginAlertDialog? = null
     var universalDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+    @get:JvmName("getSdfValue")
     val sdf: SimpleDateFormat = SimpleDateFormat(universalDateFormat, Locale.getDefault())
+
+    // The formatter in the call form the screens use: getSdf().
+    fun getSdf(): SimpleDateFormat = sdf
     private fun getCurrentYear(): Int {
         return Calendar.getInstance().get(Calendar.YEAR)
     }
@@ -368,6 +372,12 @@ abstract class BaseFragment : Fragment(), Callbacks, CloseListener {
 
     @JvmName("showLoginAlertOf")
     fun showLoginAlert(msg: String) = msg.showLoginAlert()
+
+    @JvmName("showErrorAlertOf")
+    fun showErrorAlert(msg: String?) = msg.showErrorAlert()
+
+    @JvmName("getCardTypeOf")
+    fun String?.getCardType(): String = getCardType(this)
 
     fun showToast(text: String, isLong: Boolean = false) {
         //Length denotes as LONG or SHORT

@@ -886,7 +886,7 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
                 }
             }
             MY_PERMISSIONS_ALL_REQUEST_RECEIVE -> {
-                val deviceId: String? = getDeviceId
+                val deviceId: String? = getGetDeviceId()
                 deviceCode = deviceId ?: Utils.getRandomNumber()
                 sessionManager.setSValue("DEVICE_CODE", deviceCode)
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
