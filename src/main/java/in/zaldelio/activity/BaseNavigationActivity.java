@@ -177,7 +177,7 @@ public class BaseNavigationActivity extends BaseActivity implements ShortcutList
     @Override
     public void onBackPressed() {
         if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
-            mDrawerLayout.closeDrawer(Gravity.START);
+            mDrawerLayout.closeDrawers();
         } else if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else {
@@ -216,7 +216,7 @@ public class BaseNavigationActivity extends BaseActivity implements ShortcutList
     }
 
     private void replaceFragment(Fragment fragment, String tag) {
-        mDrawerLayout.closeDrawer(Gravity.START);
+        mDrawerLayout.closeDrawers();
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.frame_container, fragment, tag)
                 .addToBackStack(tag)
@@ -268,7 +268,7 @@ public class BaseNavigationActivity extends BaseActivity implements ShortcutList
 
     /** Titles are the "Slider Menu" event labels the app tracks. */
     private void onDrawerItemClick(String title) {
-        mDrawerLayout.closeDrawer(Gravity.START);
+        mDrawerLayout.closeDrawers();
         switch (title) {
             case "Login":
                 startLoginScreen();
