@@ -116,6 +116,19 @@ open class BaseActivity : GenActionBarActivity(), Callbacks, CloseListener {
         this.visibility = View.VISIBLE
     }
 
+    // The same helpers in the call form the screens use: show(view), hide(view), ...
+    @JvmName("showView")
+    fun show(view: View) = view.show()
+
+    @JvmName("hideView")
+    fun hide(view: View) = view.hide()
+
+    @JvmName("setImageOf")
+    fun setImage(view: ImageView, url: String) = view.setImage(url)
+
+    @JvmName("showErrorAlertOf")
+    fun showErrorAlert(msg: String) = msg.showErrorAlert()
+
     fun View.disable() {
         this.isEnabled = false
     }
@@ -238,6 +251,10 @@ open class BaseActivity : GenActionBarActivity(), Callbacks, CloseListener {
 
     val getDeviceId: String?
         get() = getImeiNo(context = this)
+
+    // The same value in the call form the screens use: getGetDeviceId().
+    @JvmName("getGetDeviceIdCall")
+    fun getGetDeviceId(): String? = getDeviceId
 
     private fun getImeiNo(context: Context): String? {
         var deviceId: String? = null

@@ -47,7 +47,11 @@ abstract class BaseFragment : Fragment(), Callbacks, CloseListener {
     var dialog: AlertDialogPrompt? = null
     var loginDialog: LoginAlertDialog? = null
     var universalDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+    @get:JvmName("getSdfValue")
     val sdf: SimpleDateFormat = SimpleDateFormat(universalDateFormat, Locale.getDefault())
+
+    // The formatter in the call form the screens use: getSdf().
+    fun getSdf(): SimpleDateFormat = sdf
     private fun getCurrentYear(): Int {
         return Calendar.getInstance().get(Calendar.YEAR)
     }
@@ -349,6 +353,31 @@ abstract class BaseFragment : Fragment(), Callbacks, CloseListener {
         loginDialog?.show(childFragmentManager, "LoginAlert")
     }
 
+
+    // The same helpers in the call form the screens use: show(view), hide(view), ...
+    @JvmName("showView")
+    fun show(view: View) = view.show()
+
+    @JvmName("hideView")
+    fun hide(view: View) = view.hide()
+
+    @JvmName("showImageViaPicassoOf")
+    fun showImageViaPicasso(view: ImageView, url: String) = view.showImageViaPicasso(url)
+
+    @JvmName("showAlertOf")
+    fun showAlert(msg: String?, context: Context) = msg?.showAlert(context)
+
+    @JvmName("showErrorOf")
+    fun showError(msg: String, view: TextInputLayout?, context: Context) = msg.showError(view, context)
+
+    @JvmName("showLoginAlertOf")
+    fun showLoginAlert(msg: String) = msg.showLoginAlert()
+
+    @JvmName("showErrorAlertOf")
+    fun showErrorAlert(msg: String?) = msg.showErrorAlert()
+
+    @JvmName("getCardTypeOf")
+    fun String?.getCardType(): String = getCardType(this)
 
     fun showToast(text: String, isLong: Boolean = false) {
         //Length denotes as LONG or SHORT
