@@ -17,8 +17,8 @@ class CommonUtils {
     companion object {
 
         @JvmStatic
-        fun logThis(tag: String, message: String) {
-            Log.d(tag, message)
+        fun logThis(tag: String?, message: String?) {
+            Log.d(tag.toString(), message.toString())
         }
 
         /** True for an amount or a sum of amounts written as "12.50+30+4.25". */

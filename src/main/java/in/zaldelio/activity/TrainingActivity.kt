@@ -108,18 +108,18 @@ class TrainingActivity : AppCompatActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
                 val youtubetutorials = Gson().fromJson(jsonStr, YoutubeTutorials::class.java)
-                if (youtubetutorials.getMyList()!!.isNotEmpty()) {
+                if (youtubetutorials.myList!!.isNotEmpty()) {
                     // On a refresh, the existing list is changed in place, so the adapter keeps
                     // the same list reference.
                     if (myList != null && myList!!.isNotEmpty()) {
                         myList!!.clear()
                         adapter!!.notifyDataSetChanged()
-                        myList!!.addAll(youtubetutorials.getMyList()!!)
+                        myList!!.addAll(youtubetutorials.myList!!)
                         binding.txtAddOn.visibility = View.GONE
                         adapter!!.notifyDataSetChanged()
                     } else {
                         // First load: the adapter takes this list and the grid's layout manager.
-                        myList = youtubetutorials.getMyList()!!.toMutableList()
+                        myList = youtubetutorials.myList!!
                         binding.txtAddOn.visibility = View.GONE
                         binding.recyTrainingVideo.visibility = View.VISIBLE
                         adapter = TrainingAdapter(myList!!, this, applicationContext, layoutManager!!)

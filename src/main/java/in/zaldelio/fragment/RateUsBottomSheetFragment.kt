@@ -278,8 +278,8 @@ class RateUsBottomSheetFragment : BottomSheetDialogFragment() {
                 if (resource.data != null) {
                     // Only errorCode 0 shows the message and closes the sheet. Any other code
                     // leaves the sheet open with no feedback.
-                    if (resource.data.errorCode == 0) {
-                        showAlert(resource.data.data)
+                    if (resource.data.ErrorCode == 0) {
+                        showAlert(resource.data.Data)
                         // The alert is built on the host context, so it stays visible after this
                         // sheet is dismissed.
                         dismiss()

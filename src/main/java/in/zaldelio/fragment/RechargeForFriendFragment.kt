@@ -217,16 +217,16 @@ class RechargeForFriendFragment : BaseFragment() , MultiVcListAdapter.MultiVcCli
                 is Resource.Success -> {
                     mBaseActivity.hideProgressDialogNew()
 
-                    if (it.data != null && it.data!!.Data != null && it.data!!.ErrorCode == 0) {
+                    if (it.data != null && it.data!!.data != null && it.data!!.errorCode == 0) {
 
-                        if (it.data!!.Data.Status== 1){
+                        if (it.data!!.data.status== 1){
 
                             // isRechargeForFriend is only ever switched from true to false here. A
                             // missing multi-VC list, or a match on SMS id, sends the payment
                             // screen a self-recharge.
-                            if (sessionManager.getMultiVcList() != null){
+                            if (sessionManager.multiVcList != null){
                                 var vcListContainsVcSMSId = false
-                                for (items in sessionManager.getMultiVcList()){
+                                for (items in sessionManager.multiVcList){
                                     // The SMS id decides ownership, not the VC number. This relies
                                     // on onVcClicked having set
                                     // getAllVcOnSingleRmnV2ApiResponsemodel before the validate
@@ -272,10 +272,10 @@ class RechargeForFriendFragment : BaseFragment() , MultiVcListAdapter.MultiVcCli
                             // branch of the when.
                             viewModel.getValidateRechargeForFriendResponse.value = null
                         }else{
-                            (mBaseActivity as GenActionBarActivity?)?.showAlert(it.data?.ErrorMsg)
+                            (mBaseActivity as GenActionBarActivity?)?.showAlert(it.data?.errorMsg)
                         }
                     }else {
-                        (mBaseActivity as GenActionBarActivity?)?.showAlert(it.data?.ErrorMsg)
+                        (mBaseActivity as GenActionBarActivity?)?.showAlert(it.data?.errorMsg)
                     }
                 }
 

@@ -390,7 +390,7 @@ class UpdateGeoLocationFragment : Fragment(), View.OnClickListener, GetLocation.
     private fun openMapActivity() {
         // Tries the current address text first. If it cannot be geocoded, a fresh location fix
         // supplies the coordinates instead.
-        val latLng = GetLocation().getLatLngFromAddress(requireContext(), address)
+        val latLng = GetLocation().getLatLngFromAddress(requireContext(), address ?: "")
         if (latLng != null) {
             val intent = Intent(activity, AddressUpdateMapsActivity::class.java)
             intent.putExtra("Latitude", latLng.latitude)

@@ -147,7 +147,7 @@ class WatchoVouchersFragment : BaseFragment() {
                 // A null item copies nothing and shows no toast.
                 if(couponObject != null){
                     val clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                    val clip = ClipData.newPlainText("watcho coupon", couponObject.CouponCode)
+                    val clip = ClipData.newPlainText("watcho coupon", couponObject.couponCode)
                     clipboard.setPrimaryClip(clip)
                     Toast.makeText(requireContext(), "watcho coupon copied!", Toast.LENGTH_SHORT).show()
                 }

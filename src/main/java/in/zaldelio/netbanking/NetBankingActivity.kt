@@ -61,7 +61,7 @@ class NetBankingActivity : BaseActivity(), PaymentRelatedDetailsListener {
         val isPaytmLiveKey = sessionManager.getBooleanValue("PAYTM_PAYMENT_LIVE_KEY_MERCHANT")
         // The session holds top bank codes as one comma-separated string, e.g. "A,B" gives ["A",
         // "B"]; these codes are matched against bankCode later.
-        topBankLists.addAll(sessionManager.getTopBanksList().split(","))
+        topBankLists.addAll(sessionManager.topBanksList.split(","))
         topBankListsMapBankCodes = topBankLists.map { it } as MutableList<String>
         Payu.setInstance(this)
         bundle = intent.extras

@@ -135,7 +135,7 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
                                 if (responseCOverted?.errorCode == 0) {
 
                                     @Suppress("UNCHECKED_CAST")
-                                    pincodedetailResponse.postValue(ResourceData.Success(responseCOverted) as ResourceData<String>)
+                                    pincodedetailResponse.postValue(ResourceData.Success<String>(responseCOverted) as ResourceData<String>)
 
                                 } else {
 

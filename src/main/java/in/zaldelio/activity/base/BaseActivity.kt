@@ -129,6 +129,9 @@ open class BaseActivity : GenActionBarActivity(), Callbacks, CloseListener {
     @JvmName("showErrorAlertOf")
     fun showErrorAlert(msg: String) = msg.showErrorAlert()
 
+    @JvmName("showAlertOf")
+    fun showAlert(msg: String, isSuccess: Boolean) = msg.showAlert(isSuccess)
+
     fun View.disable() {
         this.isEnabled = false
     }

@@ -424,7 +424,7 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
             val binNumber = card.cardNo?.substring(0, 6) ?: ""
 
             var merchantWebService = MerchantWebService()
-            merchantWebService.key = viewModel.mPaymentParams.key
+            merchantWebService.key = viewModel.mPaymentParams!!.key
             merchantWebService.command = "check_isDomestic"
 
             merchantWebService.var1 = binNumber
@@ -433,7 +433,7 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
             merchantWebService.hash = getHash(variables)
             val postData = MerchantWebServicePostParams(merchantWebService).merchantWebServicePostParams
             if (postData.code == 0) {
-                viewModel.payuConfig.data = postData.result
+                viewModel.payuConfig!!.data = postData.result
                 val getCardInformationTask = GetCardInformationTask(
                     this
                 )

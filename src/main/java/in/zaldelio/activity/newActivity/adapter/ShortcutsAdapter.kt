@@ -33,9 +33,9 @@ class ShortcutsAdapter(val context: Context, list: List<ShortCutsModel>) : Recyc
             }
             is DataHolder -> {
                 val width = CommonUtils.getScreenWidth(context as Activity)
-                val dp = CommonUtils.getDp(width)
-                val itemDp = CommonUtils.getDp(width) / 4
-                val pxx = CommonUtils.getPx(CommonUtils.getDp(width) / 4)
+                val dp = with(CommonUtils) { width.dp }
+                val itemDp = with(CommonUtils) { width.dp } / 4
+                val pxx = with(CommonUtils) { (width.dp / 4).px }
 
                 holder.itemBinding.shortcut = shortcutsList[holder.absoluteAdapterPosition]
                 // A context that does not implement ShortcutListener throws here at bind time, not

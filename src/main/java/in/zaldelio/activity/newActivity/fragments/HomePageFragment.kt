@@ -94,7 +94,7 @@ import `in`.zaldelio.asynctasks.TopProgramsResponseHandler
 import `in`.zaldelio.asynctasks.UpcomingProgramsResponseHandler
 import `in`.zaldelio.events.AppEvents
 import `in`.zaldelio.model.BSPAutoRenewalModel.BSPAutoRenewalRequestModel
-import `in`.zaldelio.model.CurrentProgrammeInfo
+import `in`.zaldelio.epg.domain.TopRatedProgramme as CurrentProgrammeInfo
 import `in`.zaldelio.model.OfferPackageDetail_ORM
 import `in`.zaldelio.model.SectionDataModel
 import `in`.zaldelio.model.SliderImge_ORM
@@ -367,15 +367,7 @@ class HomePageFragment : BaseFragment() {
 
                 GetUpcomingProgramsApi.run(
                     mContext,
-                    object : Callback {
-                        override fun onResponse(call: Call, response: Response) {
-                            handleUpcomingProgramsResponse(response.body!!.string())
-                        }
-
-                        override fun onFailure(call: Call, e: IOException) {
-                            e.printStackTrace()
-                        }
-                    })
+                    HomePageFragmentTopRatedResponseListener(this@HomePageFragment))
             }
         })
     }
@@ -436,7 +428,7 @@ class HomePageFragment : BaseFragment() {
     }
 
     @SuppressLint("StaticFieldLeak")
-    private fun handleUpcomingProgramsResponse(response: String) {
+    fun handleUpcomingProgramsResponse(response: String) {
         UpcomingProgramsResponseHandler()
             .execute(response, Handler.Callback { message ->
 

@@ -67,16 +67,16 @@ class ConfigsViewModel(
                                 responseUnEnc.trim(),
                                 GetAppDataResponse::class.java
                             )
-                            if (getAppDataResponse.errorCode == 0) {
-                                getAppDataResponse.dataMapList.forEach {
-                                    EncSharedPrefs.putEntry(it.configKey, it.configValue)
+                            if (getAppDataResponse.ErrorCode == 0) {
+                                getAppDataResponse.DataMapList.forEach {
+                                    EncSharedPrefs.putEntry(it.ConfigKey, it.ConfigValue)
                                 }
                                 MyApplication.getCleverTapAPIInstance()
                                 merchantId(SessionManager.getInstance(MyApplication.getInstance().applicationContext))
                                 getAppDetailsResponse.postValue(Resource.Success(responseUnEnc.trim()))
                             } else {
                                 getAppDetailsResponse.postValue(
-                                    getAppDataResponse.errorMsg?.let {
+                                    getAppDataResponse.ErrorMsg?.let {
                                         Resource.Error(it)
                                     }
                                 )

@@ -551,10 +551,10 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                         bspAutoRenewalResponse.postValue(Resource.Error("Something went wrong"))
                     } else {
                         val decryptedResponse = encryptedData.getDecryptedResponse(BSPAutoRenewalResponseModel::class.java)
-                        if (decryptedResponse?.errorCode != null && decryptedResponse.errorCode == 0) {
+                        if (decryptedResponse?.ErrorCode != null && decryptedResponse.ErrorCode == 0) {
                             bspAutoRenewalResponse.postValue(Resource.Success(decryptedResponse))
                         } else {
-                            bspAutoRenewalResponse.postValue(decryptedResponse?.errorMsg?.let {
+                            bspAutoRenewalResponse.postValue(decryptedResponse?.ErrorMsg?.let {
                                 Resource.Error(
                                     it)
                             })

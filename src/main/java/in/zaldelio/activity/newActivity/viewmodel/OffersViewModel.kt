@@ -141,14 +141,14 @@ class OffersViewModel(private val repository: OffersRepository) : ViewModel() {
                             ResponseCashbackInstallationOffers::class.java
                         )
 
-                    if (decryptResponse.errorCode != 0) {
-                        cashbackOffersList3k5k.postValue(decryptResponse.errorMsg?.let { Resource.Error(it) })
+                    if (decryptResponse.ErrorCode != 0) {
+                        cashbackOffersList3k5k.postValue(decryptResponse.ErrorMsg?.let { Resource.Error(it) })
                         return
                     }
                     // A null data with errorCode 0 posts an Error carrying errorMsg, or null when
                     // errorMsg is also null. The return hands back the Unit from postValue.
-                    val responseObject = decryptResponse.data
-                        ?: return cashbackOffersList3k5k.postValue(decryptResponse.errorMsg?.let {
+                    val responseObject = decryptResponse.Data
+                        ?: return cashbackOffersList3k5k.postValue(decryptResponse.ErrorMsg?.let {
                             Resource.Error(
                                 it
                             )

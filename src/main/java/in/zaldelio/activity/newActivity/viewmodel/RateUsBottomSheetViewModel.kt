@@ -44,10 +44,10 @@ class RateUsBottomSheetViewModel(private val mainRepository: MainRepository) : V
                             return
                         }
                         val response = Encryptor.getDecryptedResponse(responseString, SubmitCustomerReviewResponse::class.java)
-                        if (response.errorCode == 0)
+                        if (response.ErrorCode == 0)
                             submitResponse.postValue(Resource.Success(response))
                         else
-                            submitResponse.postValue(response.errorMsg?.let { Resource.Error(it) })
+                            submitResponse.postValue(response.ErrorMsg?.let { Resource.Error(it) })
                     } catch (e: Exception) {
                         submitResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                     }

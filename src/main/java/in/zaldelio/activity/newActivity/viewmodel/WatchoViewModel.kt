@@ -89,10 +89,10 @@ class WatchoViewModel(private val repository: WatchoRepository) : ViewModel() {
                     )
                     // A resultCode of 0 marks success. Any other value is reported using the
                     // server's resultDesc text.
-                    return if (jsonObject.resultCode == 0)
+                    return if (jsonObject.ResultCode == 0)
                         listWatchoOttAppsFlexi.postValue(Resource.Success(jsonObject))
                     else
-                        listWatchoOttAppsFlexi.postValue(jsonObject.resultDesc?.let {
+                        listWatchoOttAppsFlexi.postValue(jsonObject.ResultDesc?.let {
                             Resource.Error(
                                 it
                             )
