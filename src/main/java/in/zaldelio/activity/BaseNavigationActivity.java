@@ -39,6 +39,7 @@ import in.zaldelio.fragment.ManageAccountFragmentNew;
 import in.zaldelio.fragment.MultiConnectionRequestFragment;
 import in.zaldelio.fragment.RateUsBottomSheetFragment;
 import in.zaldelio.fragment.RechargeForFriendFragment;
+import in.zaldelio.fragment.SOAFragment;
 import in.zaldelio.fragment.WatchoVouchersFragment;
 import in.zaldelio.model.Subscriber_ORM;
 import in.zaldelio.subscriber.R;
@@ -334,6 +335,11 @@ public class BaseNavigationActivity extends BaseActivity implements ShortcutList
         Fragment fragment = new InstantRechargePaymentFragment();
         fragment.setArguments(bundle);
         replaceFragment(fragment, "mInstantRechargePaymentFragment");
+    }
+
+    public void openAccountStatement(String screenName, String action, int offerId) {
+        MyApplication.getInstance().trackEvent(screenName, action);
+        replaceFragment(new SOAFragment(), "SOAFragment");
     }
 
     public void redirectToRechargeForFriend() {

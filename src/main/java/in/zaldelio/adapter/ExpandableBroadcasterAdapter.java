@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
-import in.zaldelio.model.GetSubscriberInfoForPackageChange;
 import in.zaldelio.subscriber.R;
 
 import java.util.ArrayList;
@@ -19,14 +18,14 @@ import java.util.TreeMap;
  */
 public class ExpandableBroadcasterAdapter extends BaseExpandableListAdapter {
 
-    public TreeMap<String, ArrayList<GetSubscriberInfoForPackageChange.Package>> mMap;
+    public TreeMap<String, ArrayList<in.zaldelio.model.GetSubscriberInfoForPackageChange.Package>> mMap;
     public Context context;
     private final Object[] AllTitles;
 
 
 
 
-    public ExpandableBroadcasterAdapter(TreeMap<String, ArrayList<GetSubscriberInfoForPackageChange.Package>> map, Context context) {
+    public ExpandableBroadcasterAdapter(TreeMap<String, ArrayList<in.zaldelio.model.GetSubscriberInfoForPackageChange.Package>> map, Context context) {
 
         this.mMap = map;
         this.context = context;
@@ -98,7 +97,7 @@ public class ExpandableBroadcasterAdapter extends BaseExpandableListAdapter {
     @Override
     public int getChildrenCount(int groupPosition) {
         // A title with no list in the map counts as an empty group rather than failing.
-        ArrayList<GetSubscriberInfoForPackageChange.Package> cList = mMap.get(AllTitles[groupPosition]);
+        ArrayList<in.zaldelio.model.GetSubscriberInfoForPackageChange.Package> cList = mMap.get(AllTitles[groupPosition]);
         if (cList != null)
             return cList.size();
         else

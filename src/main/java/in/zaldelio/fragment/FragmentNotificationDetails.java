@@ -160,7 +160,7 @@ public class FragmentNotificationDetails extends BaseFragment {
                     try {
                         fragment = (Fragment) fragmentClass.newInstance();
                         bundle = new Bundle();
-                    } catch (InstantiationException e) {
+                    } catch (java.lang.InstantiationException e) {
                         e.printStackTrace();
                     } catch (IllegalAccessException e) {
                         e.printStackTrace();

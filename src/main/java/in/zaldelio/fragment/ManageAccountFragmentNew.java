@@ -1200,7 +1200,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
             LinearLayoutManager LinearLayoutManager = new LinearLayoutManager(getActivity());
             RecyclerView.setItemAnimator(new DefaultItemAnimator());
             RecyclerView.setLayoutManager(LinearLayoutManager);
-            RecyclerViewPackDetailAdapter adapter = new RecyclerViewPackDetailAdapter(sortedMap, mBaseActivity);
+            RecyclerViewPackDetailAdapter adapter = new RecyclerViewPackDetailAdapter((HashMap<String, ParentModel>) sortedMap, mBaseActivity);
             RecyclerView.setAdapter(adapter);
             textview_header.setText("Next Recharge Amount Details");
 

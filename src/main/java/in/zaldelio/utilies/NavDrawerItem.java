@@ -14,6 +14,10 @@ public class NavDrawerItem {
         this.counterVisibility = counterVisibility;
     }
 
+    public NavDrawerItem(String title, int icon) {
+        this(title, icon, false);
+    }
+
     public String getTitle() {
         return title;
     }
