@@ -704,7 +704,7 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
                try {
                    val viewMoreIntent = Intent(activity, WebViewTextContentActivity::class.java)
                    viewMoreIntent.putExtra("title", osVersionUpdateModel.title)
-                   viewMoreIntent.putExtra("isUrlEnabled", osVersionUpdateModel.isUrlEnabled)
+                   viewMoreIntent.putExtra("isUrlEnabled", osVersionUpdateModel.isUrlEnabled.toBoolean())
                    viewMoreIntent.putExtra("url", osVersionUpdateModel.url)
                    viewMoreIntent.putExtra("webContent", osVersionUpdateModel.webContent)
                    startActivity(viewMoreIntent)
