@@ -351,17 +351,19 @@ final class AccountApi {
     }
 
     /**
-     * RMN change in two steps: with OTP "0" it sends one OTP to the current RMN (or shows it on the TV when
-     * InfrontOfTv is "0") and one to the new number; with both OTPs it checks them and changes the RMN.
+     * RMN change in two steps: with no OTPs ("0") it sends one OTP to the current RMN (or shows it on the TV when
+     * InfrontOfTv is "1") and one to the new number; with the OTPs it checks them and changes the RMN. A box of
+     * category 1 (not SD) may confirm with the new number's OTP alone (OTP "0").
      */
     static Object changeRmn(Call c) {
         Backend b = c.data;
         Subscriber s = need(c);
         String mobile = c.str("AltMobileNo");
         if (!mobile.matches("[6-9]\\d{9}")) return obj("ErrorCode", "1", "ErrorMsg", "Please enter a valid mobile number.", "Result", "");
-        String oldKey = "0".equals(c.str("InfrontOfTv")) ? "TV:" + s.vcNo : s.rmn;
+        String oldKey = "1".equals(c.str("InfrontOfTv")) ? "TV:" + s.vcNo : s.rmn;
         String otp = c.str("OTP"), otpNew = c.str("OTPNew");
-        if (otp.isEmpty() || "0".equals(otp)) {
+        boolean newOnly = "0".equals(otp) && !"SD".equals(s.boxType);
+        if (otpNew.isEmpty() || "0".equals(otpNew)) {
             for (String key : new String[] {oldKey, mobile}) {
                 Backend.Otp o = new Backend.Otp();
                 o.code = String.format("%06d", b.random.nextInt(1_000_000));
@@ -372,11 +374,11 @@ final class AccountApi {
             }
             return obj("ErrorCode", "0", "ErrorMsg", "Success", "Result", "OTPs have been sent to your registered and new mobile numbers.");
         }
-        Backend.Otp old = b.otps.get(oldKey), fresh = b.otps.get(mobile);
-        if (old == null || fresh == null || old.expires < b.clock.millis() || fresh.expires < b.clock.millis()) {
+        Backend.Otp old = newOnly ? null : b.otps.get(oldKey), fresh = b.otps.get(mobile);
+        if ((!newOnly && (old == null || old.expires < b.clock.millis())) || fresh == null || fresh.expires < b.clock.millis()) {
             return obj("ErrorCode", "1", "ErrorMsg", "The OTP has expired. Please request a new OTP.", "Result", "");
         }
-        if (!old.code.equals(otp) || !fresh.code.equals(otpNew)) {
+        if ((old != null && !old.code.equals(otp)) || !fresh.code.equals(otpNew)) {
             return obj("ErrorCode", "1", "ErrorMsg", "Invalid OTP. Please enter the correct OTP.", "Result", "");
         }
         b.otps.remove(oldKey);

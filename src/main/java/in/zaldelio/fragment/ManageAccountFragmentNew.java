@@ -2558,6 +2558,9 @@ public class ManageAccountFragmentNew extends BaseFragment {
 
     public static void showErrorSnackBar(ManageAccountFragmentNew fragment, String message) {
         fragment.showErrorSnackBar();
+        if (message != null && !message.isEmpty()) {
+            fragment.snackbar.setText(message);
+        }
     }
 
     /**
