@@ -292,7 +292,7 @@ public class BaseNavigationActivity extends BaseActivity implements ShortcutList
                 break;
             case "Get second ZaldeLio conn":
                 MyApplication.getInstance().trackEvent("Slider Menu", title);
-                replaceFragment(new MultiConnectionRequestFragment(), "MultiConnectionRequestFragment");
+                replaceFragment(new MultiConnectionRequestFragment(), "Get second ZaldeLio connection");
                 break;
             case "Watcho Offers":
                 MyApplication.getInstance().trackEvent("Slider Menu", title);
@@ -600,7 +600,7 @@ public class BaseNavigationActivity extends BaseActivity implements ShortcutList
                 break;
             case New_Connection:
                 if (isSetSubscriber()) {
-                    replaceFragment(new MultiConnectionRequestFragment(), "MultiConnectionRequestFragment");
+                    replaceFragment(new MultiConnectionRequestFragment(), "Get second ZaldeLio connection");
                 } else {
                     showLoginAlert("Please Login to Continue");
                 }
