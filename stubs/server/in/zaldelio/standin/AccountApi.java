@@ -71,6 +71,8 @@ final class AccountApi {
                     List.of(obj("ModelName", s1.boxType + " box", "BoxCategory", "SD".equals(s1.boxType) ? 0 : 1)));
         });
         s.post("InsertUpdateCustomerRMNWithOtp", Auth.TOKEN, AccountApi::changeRmn);
+        s.post("GetPinCodeInfoDetails", Auth.TOKEN, AccountApi::pinCodeInfo);
+        s.post("SubmitUserDetail", Auth.TOKEN, AccountApi::secondConnection);
     }
 
     /** The subscriber a request names; an unknown one ends the request with ErrorCode 1. */
@@ -338,7 +340,44 @@ final class AccountApi {
         s.address3 = c.first("Address3", "address3", "Landmark");
         if (!c.first("PinCode", "Pincode").isEmpty()) s.pinCode = c.first("PinCode", "Pincode");
         if (!c.first("City", "CityName").isEmpty()) s.city = c.first("City", "CityName");
+        for (Backend.PinArea a : c.data.pinAreas.values()) {
+            if (String.valueOf(a.id).equals(c.str("PinRowID"))) {
+                s.pinCode = a.pinCode;
+                s.city = a.city;
+                s.state = a.state;
+                s.localityId = a.localities.containsKey(c.num("LocalityID", 0)) ? c.num("LocalityID", 0) : 0;
+            }
+        }
+        LoginApi.record(c, "address-update");
         return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", "Your address has been updated.");
+    }
+
+    /** A pincode of the directory: city, district, state and localities; LocalityID is the subscriber's own there, else the first. */
+    static Object pinCodeInfo(Call c) {
+        Subscriber s = need(c);
+        Backend.PinArea a = c.data.pinAreas.get(c.str("PinCode"));
+        if (a == null) return error(1, "This pincode is not serviceable. Please check the pincode.");
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, String> l : a.localities.entrySet()) {
+            list.add(obj("LocalityID", l.getKey(), "Locality", l.getValue(), "PinRowID", a.id, "PinCode", a.pinCode,
+                    "CityRowID", a.id, "City", a.city, "DistrictRowID", a.id, "District", a.district, "State", a.state));
+        }
+        int locality = a.localities.containsKey(s.localityId) ? s.localityId
+                : a.localities.isEmpty() ? 0 : a.localities.keySet().iterator().next();
+        return ok(obj("PinRowID", a.id, "PinCode", a.pinCode, "CityRowID", a.id, "City", a.city, "DistrictRowID", a.id,
+                "District", a.district, "StateRowID", a.id, "State", a.state, "CountryRowID", 1, "Country", "India",
+                "CityDividedRowID", a.id, "_cityDividedRowId", a.id,
+                "LocalityID", locality, "Locality", a.localities.getOrDefault(locality, ""), "LocalityList", list));
+    }
+
+    /** A request for a second connection, kept for a representative to call back on a number given. */
+    static Object secondConnection(Call c) {
+        need(c);
+        if (!c.str("MobileNo").matches("[6-9]\\d{9}") && !c.str("AlternateNo").matches("[6-9]\\d{9}")) {
+            return error(1, "Please enter a valid mobile number.");
+        }
+        LoginApi.record(c, "second-connection-request");
+        return ok(c.data.records("second-connection-request").size());
     }
 
     /** The RMN may change once in 30 days. */

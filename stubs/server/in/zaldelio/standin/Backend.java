@@ -62,6 +62,7 @@ public final class Backend {
     final Map<String, String> socialLogins = new LinkedHashMap<>();
     final List<String[]> remoteKeys = new ArrayList<>();
     final List<Coupon> coupons = new ArrayList<>();
+    final Map<String, PinArea> pinAreas = new LinkedHashMap<>();
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
     int nextSmsId = 1001;
     int nextId = 1;
@@ -90,6 +91,7 @@ public final class Backend {
         socialLogins.clear();
         remoteKeys.clear();
         coupons.clear();
+        pinAreas.clear();
         requestLog.clear();
         minimumAppVersion = "0";
         clock = Clock.systemDefaultZone();
@@ -201,6 +203,19 @@ public final class Backend {
         k.validityDays = validityDays;
         coupons.add(k);
         return k;
+    }
+
+    /** A pincode of the address directory (GetPinCodeInfoDetails) with its city, district, state and localities. */
+    public synchronized PinArea addPinArea(String pinCode, String city, String district, String state, String... localities) {
+        PinArea a = new PinArea();
+        a.id = nextId++;
+        a.pinCode = pinCode;
+        a.city = city;
+        a.district = district;
+        a.state = state;
+        for (String l : localities) a.localities.put(nextId++, l);
+        pinAreas.put(pinCode, a);
+        return a;
     }
 
     /** A value the remote-config fetch hands out. */
@@ -355,6 +370,8 @@ public final class Backend {
         public String city = "";
         public String state = "";
         public String pinCode = "";
+        /** Locality of the address (an id of its pincode's localities), 0 when none was chosen. */
+        public int localityId;
         public int stateId = 1;
         public int zoneId = 1;
         /** Balance in rupees; the switch-off date follows from it and the monthly charge. */
@@ -523,6 +540,16 @@ public final class Backend {
         /** The subscriber it was given to (0: free) and for which recharge. */
         public int smsId;
         public String chequeNo = "";
+    }
+
+    public static final class PinArea {
+        public int id;
+        public String pinCode;
+        public String city;
+        public String district;
+        public String state;
+        /** Locality id to name. */
+        public final Map<Integer, String> localities = new LinkedHashMap<>();
     }
 
     public static final class Otp {
