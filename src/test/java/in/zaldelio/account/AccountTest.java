@@ -28,6 +28,7 @@ import in.zaldelio.utilies.SessionManager;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,12 +49,17 @@ public class AccountTest {
 
     @Before
     public void seed() {
-        // the app's preferences object outlives one test's application
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
+        forgetSession();
         b = AppRun.backend();
         s = b.addSubscriber("02512345678", "9876543210", "Asha Rao");
         s.balance = 500;
         s.packIds.add(b.addPack("Family Value", "Base", 200).id);
+    }
+
+    /** The app's preferences object (SessionManager) outlives one test's application: no session is left behind. */
+    @After
+    public void forgetSession() {
+        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
     }
 
     @Test
