@@ -226,7 +226,7 @@ public class AccountTest {
      */
     static BaseNavigationActivity loggedInHome(Backend.Subscriber s) throws Exception {
         SessionManager sm = SessionManager.getInstance(RuntimeEnvironment.getApplication());
-        sm.saveToken(Sessions.token(BackendStandIn.backend(), s));
+        sm.saveToken(Sessions.tokenFor(BackendStandIn.backend(), s));
         sm.saveSmsId(String.valueOf(s.smsId));
         sm.setSValue(KCons.getVCNO(), s.vcNo);
         sm.setSValue(KCons.getSUBSCRIBERNAME(), s.name);

@@ -1,14 +1,14 @@
 package in.zaldelio.standin;
 
-/** A token the stand-in issues for a seeded subscriber, as its OTP log-in would (until AppRun.loginAs). */
+/** A session token the stand-in issues for a subscriber, as its OTP log-in would (test support). */
 public final class Sessions {
 
     private Sessions() {
     }
 
-    public static String token(Backend b, Backend.Subscriber s) {
-        synchronized (b) {
-            return b.issueToken(s);
+    public static String tokenFor(Backend backend, Backend.Subscriber subscriber) {
+        synchronized (backend) {
+            return backend.issueToken(subscriber);
         }
     }
 }
