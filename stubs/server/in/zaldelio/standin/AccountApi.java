@@ -71,6 +71,8 @@ final class AccountApi {
                     List.of(obj("ModelName", s1.boxType + " box", "BoxCategory", "SD".equals(s1.boxType) ? 0 : 1)));
         });
         s.post("InsertUpdateCustomerRMNWithOtp", Auth.TOKEN, AccountApi::changeRmn);
+        s.post("GetPinCodeInfoDetails", Auth.TOKEN, AccountApi::pinCodeInfo);
+        s.post("SubmitUserDetail", Auth.TOKEN, AccountApi::secondConnection);
     }
 
     /** The subscriber a request names; an unknown one ends the request with ErrorCode 1. */
@@ -338,7 +340,44 @@ final class AccountApi {
         s.address3 = c.first("Address3", "address3", "Landmark");
         if (!c.first("PinCode", "Pincode").isEmpty()) s.pinCode = c.first("PinCode", "Pincode");
         if (!c.first("City", "CityName").isEmpty()) s.city = c.first("City", "CityName");
+        for (Backend.PinArea a : c.data.pinAreas.values()) {
+            if (String.valueOf(a.id).equals(c.str("PinRowID"))) {
+                s.pinCode = a.pinCode;
+                s.city = a.city;
+                s.state = a.state;
+                s.localityId = a.localities.containsKey(c.num("LocalityID", 0)) ? c.num("LocalityID", 0) : 0;
+            }
+        }
+        LoginApi.record(c, "address-update");
         return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", "Your address has been updated.");
+    }
+
+    /** A pincode of the directory: city, district, state and localities; LocalityID is the subscriber's own there, else the first. */
+    static Object pinCodeInfo(Call c) {
+        Subscriber s = need(c);
+        Backend.PinArea a = c.data.pinAreas.get(c.str("PinCode"));
+        if (a == null) return error(1, "This pincode is not serviceable. Please check the pincode.");
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Integer, String> l : a.localities.entrySet()) {
+            list.add(obj("LocalityID", l.getKey(), "Locality", l.getValue(), "PinRowID", a.id, "PinCode", a.pinCode,
+                    "CityRowID", a.id, "City", a.city, "DistrictRowID", a.id, "District", a.district, "State", a.state));
+        }
+        int locality = a.localities.containsKey(s.localityId) ? s.localityId
+                : a.localities.isEmpty() ? 0 : a.localities.keySet().iterator().next();
+        return ok(obj("PinRowID", a.id, "PinCode", a.pinCode, "CityRowID", a.id, "City", a.city, "DistrictRowID", a.id,
+                "District", a.district, "StateRowID", a.id, "State", a.state, "CountryRowID", 1, "Country", "India",
+                "CityDividedRowID", a.id, "_cityDividedRowId", a.id,
+                "LocalityID", locality, "Locality", a.localities.getOrDefault(locality, ""), "LocalityList", list));
+    }
+
+    /** A request for a second connection, kept for a representative to call back on a number given. */
+    static Object secondConnection(Call c) {
+        need(c);
+        if (!c.str("MobileNo").matches("[6-9]\\d{9}") && !c.str("AlternateNo").matches("[6-9]\\d{9}")) {
+            return error(1, "Please enter a valid mobile number.");
+        }
+        LoginApi.record(c, "second-connection-request");
+        return ok(c.data.records("second-connection-request").size());
     }
 
     /** The RMN may change once in 30 days. */
@@ -351,17 +390,19 @@ final class AccountApi {
     }
 
     /**
-     * RMN change in two steps: with OTP "0" it sends one OTP to the current RMN (or shows it on the TV when
-     * InfrontOfTv is "0") and one to the new number; with both OTPs it checks them and changes the RMN.
+     * RMN change in two steps: with no OTPs ("0") it sends one OTP to the current RMN (or shows it on the TV when
+     * InfrontOfTv is "1") and one to the new number; with the OTPs it checks them and changes the RMN. A box of
+     * category 1 (not SD) may confirm with the new number's OTP alone (OTP "0").
      */
     static Object changeRmn(Call c) {
         Backend b = c.data;
         Subscriber s = need(c);
         String mobile = c.str("AltMobileNo");
         if (!mobile.matches("[6-9]\\d{9}")) return obj("ErrorCode", "1", "ErrorMsg", "Please enter a valid mobile number.", "Result", "");
-        String oldKey = "0".equals(c.str("InfrontOfTv")) ? "TV:" + s.vcNo : s.rmn;
+        String oldKey = "1".equals(c.str("InfrontOfTv")) ? "TV:" + s.vcNo : s.rmn;
         String otp = c.str("OTP"), otpNew = c.str("OTPNew");
-        if (otp.isEmpty() || "0".equals(otp)) {
+        boolean newOnly = "0".equals(otp) && !"SD".equals(s.boxType);
+        if (otpNew.isEmpty() || "0".equals(otpNew)) {
             for (String key : new String[] {oldKey, mobile}) {
                 Backend.Otp o = new Backend.Otp();
                 o.code = String.format("%06d", b.random.nextInt(1_000_000));
@@ -372,11 +413,11 @@ final class AccountApi {
             }
             return obj("ErrorCode", "0", "ErrorMsg", "Success", "Result", "OTPs have been sent to your registered and new mobile numbers.");
         }
-        Backend.Otp old = b.otps.get(oldKey), fresh = b.otps.get(mobile);
-        if (old == null || fresh == null || old.expires < b.clock.millis() || fresh.expires < b.clock.millis()) {
+        Backend.Otp old = newOnly ? null : b.otps.get(oldKey), fresh = b.otps.get(mobile);
+        if ((!newOnly && (old == null || old.expires < b.clock.millis())) || fresh == null || fresh.expires < b.clock.millis()) {
             return obj("ErrorCode", "1", "ErrorMsg", "The OTP has expired. Please request a new OTP.", "Result", "");
         }
-        if (!old.code.equals(otp) || !fresh.code.equals(otpNew)) {
+        if ((old != null && !old.code.equals(otp)) || !fresh.code.equals(otpNew)) {
             return obj("ErrorCode", "1", "ErrorMsg", "Invalid OTP. Please enter the correct OTP.", "Result", "");
         }
         b.otps.remove(oldKey);
