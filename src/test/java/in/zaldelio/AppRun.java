@@ -13,10 +13,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import in.zaldelio.activity.BaseNavigationActivity;
+import in.zaldelio.activity.newActivity.activity.LoginNewActivity;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.standin.BackendStandIn;
+import in.zaldelio.subscriber.R;
 
 import java.time.Duration;
+
+import me.philio.pinentry.PinEntryView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +92,57 @@ public final class AppRun {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /**
+     * Logs a seeded subscriber in as a user would: launcher start, guest home, the login prompt of a guarded action,
+     * the log-in screen with the subscriber's mobile number, and the OTP the stand-in issued. Returns the logged-in home.
+     */
+    public static BaseNavigationActivity loginAs(Backend.Subscriber s) throws Exception {
+        LoginNewActivity login = loginScreen();
+        requestOtp(login, s.rmn);
+        enterOtp(login, BackendStandIn.backend().lastOtp(s.rmn));
+        return nextUntil(BaseNavigationActivity.class);
+    }
+
+    /** From the launcher start to guest home, then a guarded action's login prompt to the log-in screen. */
+    public static LoginNewActivity loginScreen() throws Exception {
+        grantPhoneState();
+        start();
+        BaseNavigationActivity guest = nextUntil(BaseNavigationActivity.class);
+        click(guest.findViewById(R.id.instancerechargeview));
+        click(dialog(guest, "LoginAlert").requireView().findViewById(R.id.btnLogin));
+        return nextUntil(LoginNewActivity.class);
+    }
+
+    /** Types a VC number or mobile number on the log-in screen and taps Request OTP. */
+    public static void requestOtp(LoginNewActivity login, String vcOrRmn) throws InterruptedException {
+        ((TextView) login.findViewById(R.id.txtVCNo)).setText(vcOrRmn);
+        click(login.findViewById(R.id.buttonLayout).findViewById(R.id.btnLogin));
+    }
+
+    /** Types an OTP into the log-in screen's OTP dialog and taps verify. */
+    public static void enterOtp(LoginNewActivity login, String otp) throws InterruptedException {
+        View otpView = dialog(login, "OtpDialogPrompt").requireView();
+        ((PinEntryView) otpView.findViewById(R.id.txtRegistrationCode)).setText(otp);
+        click(otpView.findViewById(R.id.buttonLayout).findViewById(R.id.btnLogin));
+    }
+
+    /** The shown dialog fragment with the tag, searched in the activity and all its fragments. */
+    public static DialogFragment dialog(FragmentActivity activity, String tag) {
+        DialogFragment d = find(activity.getSupportFragmentManager(), tag);
+        if (d == null) throw new AssertionError("no dialog " + tag + " is shown");
+        return d;
+    }
+
+    private static DialogFragment find(FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        if (f instanceof DialogFragment && f.isAdded()) return (DialogFragment) f;
+        for (Fragment child : fm.getFragments()) {
+            DialogFragment d = find(child.getChildFragmentManager(), tag);
+            if (d != null) return d;
+        }
+        return null;
     }
 
     /** Runs the main looper and its clock until the network calls and their answers are done. */
