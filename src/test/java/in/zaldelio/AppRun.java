@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,6 +25,8 @@ import in.zaldelio.activity.newActivity.activity.LoginNewActivity;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.standin.BackendStandIn;
 import in.zaldelio.subscriber.R;
+import in.zaldelio.utilies.NavDrawerItem;
+import in.zaldelio.utilies.SessionManager;
 
 import java.time.Duration;
 
@@ -37,10 +41,14 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** The backend stand-in, started and emptied. */
+    /**
+     * The backend stand-in, started and emptied. The app's stored session goes too: SessionManager is a process-wide
+     * singleton that outlives a test's application, and the tokens it may hold are gone with the emptied backend.
+     */
     public static Backend backend() {
         Backend b = BackendStandIn.start();
         b.reset();
+        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
         return b;
     }
 
@@ -69,12 +77,13 @@ public final class AppRun {
     /** Follows started activities until one of the given class is up. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T nextUntil(Class<T> wanted) throws Exception {
+        Activity a = null;
         for (int i = 0; i < 8; i++) {
-            Activity a = next();
+            a = next();
             if (a == null) break;
             if (wanted.isInstance(a)) return (T) a;
         }
-        throw new AssertionError("the app did not reach " + wanted.getSimpleName());
+        throw new AssertionError("the app did not reach " + wanted.getSimpleName() + " (last: " + a + "); requests:\n" + backendRequests());
     }
 
     /** Starts an intent's activity (an activity-alias stands for its target) and lets it settle. */
@@ -126,6 +135,36 @@ public final class AppRun {
         View otpView = dialog(login, "OtpDialogPrompt").requireView();
         ((PinEntryView) otpView.findViewById(R.id.txtRegistrationCode)).setText(otp);
         click(otpView.findViewById(R.id.buttonLayout).findViewById(R.id.btnLogin));
+    }
+
+    /** Taps a drawer entry (a group, or a child of an expandable group such as "Help & Support") by its title. */
+    public static void drawerItem(String title) throws InterruptedException {
+        ExpandableListView list = BaseNavigationActivity.mDrawerList;
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        for (int g = 0; g < adapter.getGroupCount(); g++) {
+            if (title.equals(((NavDrawerItem) adapter.getGroup(g)).getTitle())) {
+                list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), g);
+                settle();
+                return;
+            }
+            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
+                if (title.equals(((NavDrawerItem) adapter.getChild(g, c)).getTitle())) {
+                    list.expandGroup(g);
+                    list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), c);
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no drawer entry " + title);
+    }
+
+    /** The titles of the drawer's entries (groups), one a line. */
+    public static String drawerTitles() {
+        ExpandableListAdapter adapter = BaseNavigationActivity.mDrawerList.getExpandableListAdapter();
+        StringBuilder sb = new StringBuilder();
+        for (int g = 0; g < adapter.getGroupCount(); g++) sb.append(((NavDrawerItem) adapter.getGroup(g)).getTitle()).append('\n');
+        return sb.toString();
     }
 
     /** The shown dialog fragment with the tag, searched in the activity and all its fragments. */

@@ -1,17 +1,28 @@
 package in.zaldelio.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import in.zaldelio.AppRun;
 import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.newActivity.activity.LoginNewActivity;
 import in.zaldelio.standin.Backend;
+import in.zaldelio.subscriber.R;
 import in.zaldelio.utilies.SessionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Hub, guest home and log-in (jobs 1-7, 11). */
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +42,54 @@ public class LoginTest {
 
         AppRun.enterOtp(login, otp);
         BaseNavigationActivity home = AppRun.nextUntil(BaseNavigationActivity.class);
-        SessionManager session = SessionManager.getInstance(home);
-        assertEquals("1001", session.getSmsId());
+        assertEquals("1001", SessionManager.getInstance(home).getSmsId());
         assertTrue(AppRun.backendRequests().contains("GetDetailsForAppVeify -> 200"));
         assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Asha Rao\n02512345678\n"));
+    }
+
+    @Test
+    @Config(shadows = GoogleSignInStandIn.class, instrumentedPackages = "com.google.android.gms.auth.api.signin")
+    public void logsInWithGoogleAccount() throws Exception {
+        Backend b = AppRun.backend();
+        b.addSubscriber("02512345678", "9876543210", "Asha Rao").email = "asha@example.com";
+        b.setSocialLogin("Google", true);
+        LoginNewActivity login = AppRun.loginScreen();
+        View google = login.findViewById(R.id.buttonLayoutGoogle);
+        assertEquals(View.VISIBLE, google.getVisibility());
+
+        AppRun.click(google);
+        AppRun.click(AppRun.dialog(login, "ProminentDisclosure").requireView().findViewById(R.id.btnAccept));
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        GoogleSignInStandIn.account = GoogleSignInAccount.fromAccount(new Account("asha@example.com", "com.google"));
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+        AppRun.settle();
+
+        BaseNavigationActivity home = AppRun.nextUntil(BaseNavigationActivity.class);
+        assertEquals("1001", SessionManager.getInstance(home).getSmsId());
+        assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Asha Rao\n02512345678\n"));
+    }
+
+    @Test
+    public void guestHomeShowsGuestDrawerAndAsksToLogInForGuardedActions() throws Exception {
+        AppRun.backend();
+        AppRun.grantPhoneState();
+        AppRun.start();
+        BaseNavigationActivity guest = AppRun.nextUntil(BaseNavigationActivity.class);
+        assertEquals("Login\nChannel Number Finder\nEnable Quick Settings\nHelp & Support\n", AppRun.drawerTitles());
+
+        AppRun.click(guest.findViewById(R.id.modifypackview));
+        assertTrue(AppRun.texts(AppRun.dialog(guest, "LoginAlert").requireView()).contains("Please Login to Continue"));
+    }
+
+    @Test
+    public void logsOut() throws Exception {
+        Backend b = AppRun.backend();
+        BaseNavigationActivity home = AppRun.loginAs(b.addSubscriber("02512345678", "9876543210", "Asha Rao"));
+        assertTrue(AppRun.drawerTitles().contains("Log Out"));
+        AppRun.drawerItem("Log Out");
+        assertTrue(home.isFinishing());
+        assertEquals(LoginNewActivity.class, AppRun.next().getClass());
+        assertTrue(SessionManager.getInstance(home).getToken().isEmpty());
+        assertEquals("0", SessionManager.getInstance(home).getSmsId());
     }
 }
