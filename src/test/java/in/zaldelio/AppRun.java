@@ -34,6 +34,7 @@ import me.philio.pinentry.PinEntryView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** Runs the app as its launcher starts it, against the backend stand-in, for the job tests. */
 public final class AppRun {
@@ -60,6 +61,12 @@ public final class AppRun {
     /** The permission a guest's splash asks for, granted as the user would. */
     public static void grantPhoneState() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** The logged-in start's screen-lock prompt (BiometricPrompt), passed as the user would with the device credential. */
+    public static void passScreenLock() throws InterruptedException {
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        settle();
     }
 
     /** Starts the launcher entry of the manifest and lets it settle. */

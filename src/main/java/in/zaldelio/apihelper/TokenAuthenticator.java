@@ -129,6 +129,7 @@ public class TokenAuthenticator implements Interceptor {
 
         Request newRequest = request.newBuilder().method(request.method(), request.body()).build();
 
+        response.close();
         response = chain.proceed(newRequest);
 
         return response;

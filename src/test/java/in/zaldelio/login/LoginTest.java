@@ -1,7 +1,7 @@
 package in.zaldelio.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,18 +9,24 @@ import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import in.zaldelio.AppRun;
+import in.zaldelio.notification.FCMMessageReceiverService;
 import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.newActivity.activity.LoginNewActivity;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
 import in.zaldelio.utilies.SessionManager;
 
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -31,7 +37,7 @@ public class LoginTest {
     @Test
     public void logsInWithMobileNumberAndOtpAfterAWrongOne() throws Exception {
         Backend b = AppRun.backend();
-        b.addSubscriber("02512345678", "9876543210", "Asha Rao");
+        Backend.Subscriber s = b.addSubscriber("02512345678", "9876543210", "Asha Rao");
         LoginNewActivity login = AppRun.loginScreen();
         AppRun.requestOtp(login, "9876543210");
         String otp = b.lastOtp("9876543210");
@@ -42,7 +48,7 @@ public class LoginTest {
 
         AppRun.enterOtp(login, otp);
         BaseNavigationActivity home = AppRun.nextUntil(BaseNavigationActivity.class);
-        assertEquals("1001", SessionManager.getInstance(home).getSmsId());
+        assertEquals(String.valueOf(s.smsId), SessionManager.getInstance(home).getSmsId());
         assertTrue(AppRun.backendRequests().contains("GetDetailsForAppVeify -> 200"));
         assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Asha Rao\n02512345678\n"));
     }
@@ -51,7 +57,8 @@ public class LoginTest {
     @Config(shadows = GoogleSignInStandIn.class, instrumentedPackages = "com.google.android.gms.auth.api.signin")
     public void logsInWithGoogleAccount() throws Exception {
         Backend b = AppRun.backend();
-        b.addSubscriber("02512345678", "9876543210", "Asha Rao").email = "asha@example.com";
+        Backend.Subscriber s = b.addSubscriber("02512345678", "9876543210", "Asha Rao");
+        s.email = "asha@example.com";
         b.setSocialLogin("Google", true);
         LoginNewActivity login = AppRun.loginScreen();
         View google = login.findViewById(R.id.buttonLayoutGoogle);
@@ -65,7 +72,7 @@ public class LoginTest {
         AppRun.settle();
 
         BaseNavigationActivity home = AppRun.nextUntil(BaseNavigationActivity.class);
-        assertEquals("1001", SessionManager.getInstance(home).getSmsId());
+        assertEquals(String.valueOf(s.smsId), SessionManager.getInstance(home).getSmsId());
         assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Asha Rao\n02512345678\n"));
     }
 
@@ -91,5 +98,54 @@ public class LoginTest {
         assertEquals(LoginNewActivity.class, AppRun.next().getClass());
         assertTrue(SessionManager.getInstance(home).getToken().isEmpty());
         assertEquals("0", SessionManager.getInstance(home).getSmsId());
+    }
+
+    @Test
+    public void registersDeviceAtLogInAndEachNewPushToken() throws Exception {
+        Backend b = AppRun.backend();
+        Backend.Subscriber s = b.addSubscriber("02512345678", "9876543210", "Asha Rao");
+        AppRun.loginAs(s);
+        assertEquals(String.valueOf(s.smsId), b.records("device-registration").get(0).get("UserID"));
+
+        Robolectric.setupService(FCMMessageReceiverService.class).onNewToken("push-token-2");
+        AppRun.settle();
+        Map<String, String> renewed = b.records("device-registration").get(1);
+        assertEquals("push-token-2", renewed.get("DeviceRegisterationID"));
+        assertEquals(String.valueOf(s.smsId), renewed.get("UserID"));
+    }
+
+    @Test
+    public void regeneratesAnExpiredTokenAndGoesOn() throws Exception {
+        Backend b = AppRun.backend();
+        BaseNavigationActivity home = AppRun.loginAs(b.addSubscriber("02512345678", "9876543210", "Asha Rao"));
+        String old = SessionManager.getInstance(home).getToken();
+        b.expireTokens();
+        AppRun.start();
+        AppRun.passScreenLock();
+        BaseNavigationActivity again = AppRun.nextUntil(BaseNavigationActivity.class);
+        assertTrue(AppRun.backendRequests().contains("GetDetailsForAppVeify -> 403\n"));
+        assertTrue(AppRun.texts(again.getWindow().getDecorView()).contains("Asha Rao\n02512345678\n"));
+        assertNotEquals(old, SessionManager.getInstance(again).getToken());
+    }
+
+    @Test
+    public void trendingChipsFilterAndOpenTheirLink() throws Exception {
+        Backend b = AppRun.backend();
+        b.setRemoteConfig("Trend", "{\"TrendingInfo\":[{\"id\":\"1\",\"InAppRedirection\":true,\"title\":\"Recharge\","
+                + "\"Module\":\"INSTANTRECHARGEPAYMENTFRAGMENT\"},{\"id\":\"2\",\"InAppRedirection\":false,\"title\":\"Channel list\","
+                + "\"RedirectionLink\":\"https://www.skyview.example/channels\"}]}");
+        AppRun.grantPhoneState();
+        AppRun.start();
+        BaseNavigationActivity guest = AppRun.nextUntil(BaseNavigationActivity.class);
+        View home = guest.getSupportFragmentManager().findFragmentByTag("HomePageFragment").requireView();
+        AppRun.click(home.findViewById(R.id.ivSearchTrends));
+        ((TextView) home.findViewById(R.id.edtSearch)).setText("chan");
+        AppRun.settle();
+        ViewGroup chips = home.findViewById(R.id.chipGroup);
+        assertEquals("Channel list\n", AppRun.texts(chips));
+
+        AppRun.click(chips.getChildAt(0));
+        Intent web = shadowOf(guest).getNextStartedActivity();
+        assertEquals("https://www.skyview.example/channels", web.getStringExtra("web_url"));
     }
 }
