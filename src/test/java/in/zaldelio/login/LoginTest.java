@@ -2,26 +2,30 @@ package in.zaldelio.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.material.textfield.TextInputLayout;
 
 import in.zaldelio.AppRun;
-import in.zaldelio.notification.FCMMessageReceiverService;
 import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.newActivity.activity.LoginNewActivity;
+import in.zaldelio.notification.FCMMessageReceiverService;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
 import in.zaldelio.utilies.SessionManager;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -41,6 +45,8 @@ public class LoginTest {
         LoginNewActivity login = AppRun.loginScreen();
         AppRun.requestOtp(login, "9876543210");
         String otp = b.lastOtp("9876543210");
+        // the stand-in read the app's encrypted request and the app read its encrypted answer
+        assertTrue(AppRun.texts(AppRun.dialog(login, "OtpDialogPrompt").requireView()).contains("Enter the OTP sent to 98******10"));
 
         AppRun.enterOtp(login, otp.equals("000000") ? "111111" : "000000");
         assertTrue(AppRun.texts(AppRun.dialog(login, "AlertDialog").requireView()).contains("Invalid OTP. Please enter the correct OTP."));
@@ -147,5 +153,33 @@ public class LoginTest {
         AppRun.click(chips.getChildAt(0));
         Intent web = shadowOf(guest).getNextStartedActivity();
         assertEquals("https://www.skyview.example/channels", web.getStringExtra("web_url"));
+    }
+
+    @Test
+    public void refusesAnEmptyOrUnknownNumberAndHidesAnInactiveGoogleButton() throws Exception {
+        Backend b = AppRun.backend();
+        b.setSocialLogin("Google", false);
+        LoginNewActivity login = AppRun.loginScreen();
+        assertEquals(View.GONE, login.findViewById(R.id.buttonLayoutGoogle).getVisibility());
+
+        AppRun.requestOtp(login, "");
+        assertEquals("Please enter your VC or Registered mobile number.",
+                String.valueOf(((TextInputLayout) login.findViewById(R.id.tilEmailVCNoPhone)).getError()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the button takes one tap in 2 s
+        AppRun.requestOtp(login, "9000000000");
+        assertTrue(AppRun.texts(AppRun.dialog(login, "AlertDialog").requireView())
+                .contains("The VC number or mobile number you entered is not registered with us."));
+        assertNull(login.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("OtpDialogPrompt"));
+    }
+
+    @Test
+    public void logsOutBySelfForAClosedCustomerType() throws Exception {
+        Backend b = AppRun.backend();
+        Backend.Subscriber s = b.addSubscriber("02512345678", "9876543210", "Asha Rao");
+        s.customerTypeId = 52;
+        BaseNavigationActivity home = AppRun.loginAs(s);
+        assertTrue(home.isFinishing());
+        assertEquals(LoginNewActivity.class, AppRun.next().getClass());
+        assertTrue(SessionManager.getInstance(home).getToken().isEmpty());
     }
 }
