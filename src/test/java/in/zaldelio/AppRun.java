@@ -11,15 +11,30 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import in.zaldelio.activity.BaseNavigationActivity;
+import in.zaldelio.activity.newActivity.activity.LoginNewActivity;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.standin.BackendStandIn;
+import in.zaldelio.subscriber.R;
+import in.zaldelio.utilies.NavDrawerItem;
+import in.zaldelio.utilies.SessionManager;
 
 import java.time.Duration;
 
+import me.philio.pinentry.PinEntryView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /** Runs the app as its launcher starts it, against the backend stand-in, for the job tests. */
 public final class AppRun {
@@ -27,10 +42,14 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** The backend stand-in, started and emptied. */
+    /**
+     * The backend stand-in, started and emptied. The app's stored session goes too: SessionManager is a process-wide
+     * singleton that outlives a test's application, and the tokens it may hold are gone with the emptied backend.
+     */
     public static Backend backend() {
         Backend b = BackendStandIn.start();
         b.reset();
+        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
         return b;
     }
 
@@ -42,6 +61,12 @@ public final class AppRun {
     /** The permission a guest's splash asks for, granted as the user would. */
     public static void grantPhoneState() {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** The logged-in start's screen-lock prompt (BiometricPrompt), passed as the user would with the device credential. */
+    public static void passScreenLock() throws InterruptedException {
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        settle();
     }
 
     /** Starts the launcher entry of the manifest and lets it settle. */
@@ -59,12 +84,13 @@ public final class AppRun {
     /** Follows started activities until one of the given class is up. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T nextUntil(Class<T> wanted) throws Exception {
+        Activity a = null;
         for (int i = 0; i < 8; i++) {
-            Activity a = next();
+            a = next();
             if (a == null) break;
             if (wanted.isInstance(a)) return (T) a;
         }
-        throw new AssertionError("the app did not reach " + wanted.getSimpleName());
+        throw new AssertionError("the app did not reach " + wanted.getSimpleName() + " (last: " + a + "); requests:\n" + backendRequests());
     }
 
     /** Starts an intent's activity (an activity-alias stands for its target) and lets it settle. */
@@ -82,6 +108,87 @@ public final class AppRun {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /**
+     * Logs a seeded subscriber in as a user would: launcher start, guest home, the login prompt of a guarded action,
+     * the log-in screen with the subscriber's mobile number, and the OTP the stand-in issued. Returns the logged-in home.
+     */
+    public static BaseNavigationActivity loginAs(Backend.Subscriber s) throws Exception {
+        LoginNewActivity login = loginScreen();
+        requestOtp(login, s.rmn);
+        enterOtp(login, BackendStandIn.backend().lastOtp(s.rmn));
+        return nextUntil(BaseNavigationActivity.class);
+    }
+
+    /** From the launcher start to guest home, then a guarded action's login prompt to the log-in screen. */
+    public static LoginNewActivity loginScreen() throws Exception {
+        grantPhoneState();
+        start();
+        BaseNavigationActivity guest = nextUntil(BaseNavigationActivity.class);
+        click(guest.findViewById(R.id.instancerechargeview));
+        click(dialog(guest, "LoginAlert").requireView().findViewById(R.id.btnLogin));
+        return nextUntil(LoginNewActivity.class);
+    }
+
+    /** Types a VC number or mobile number on the log-in screen and taps Request OTP. */
+    public static void requestOtp(LoginNewActivity login, String vcOrRmn) throws InterruptedException {
+        ((TextView) login.findViewById(R.id.txtVCNo)).setText(vcOrRmn);
+        click(login.findViewById(R.id.buttonLayout).findViewById(R.id.btnLogin));
+    }
+
+    /** Types an OTP into the log-in screen's OTP dialog and taps verify. */
+    public static void enterOtp(LoginNewActivity login, String otp) throws InterruptedException {
+        View otpView = dialog(login, "OtpDialogPrompt").requireView();
+        ((PinEntryView) otpView.findViewById(R.id.txtRegistrationCode)).setText(otp);
+        click(otpView.findViewById(R.id.buttonLayout).findViewById(R.id.btnLogin));
+    }
+
+    /** Taps a drawer entry (a group, or a child of an expandable group such as "Help & Support") by its title. */
+    public static void drawerItem(String title) throws InterruptedException {
+        ExpandableListView list = BaseNavigationActivity.mDrawerList;
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        for (int g = 0; g < adapter.getGroupCount(); g++) {
+            if (title.equals(((NavDrawerItem) adapter.getGroup(g)).getTitle())) {
+                list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), g);
+                settle();
+                return;
+            }
+            for (int c = 0; c < adapter.getChildrenCount(g); c++) {
+                if (title.equals(((NavDrawerItem) adapter.getChild(g, c)).getTitle())) {
+                    list.expandGroup(g);
+                    list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), c);
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no drawer entry " + title);
+    }
+
+    /** The titles of the drawer's entries (groups), one a line. */
+    public static String drawerTitles() {
+        ExpandableListAdapter adapter = BaseNavigationActivity.mDrawerList.getExpandableListAdapter();
+        StringBuilder sb = new StringBuilder();
+        for (int g = 0; g < adapter.getGroupCount(); g++) sb.append(((NavDrawerItem) adapter.getGroup(g)).getTitle()).append('\n');
+        return sb.toString();
+    }
+
+    /** The shown dialog fragment with the tag, searched in the activity and all its fragments. */
+    public static DialogFragment dialog(FragmentActivity activity, String tag) {
+        DialogFragment d = find(activity.getSupportFragmentManager(), tag);
+        if (d == null) throw new AssertionError("no dialog " + tag + " is shown");
+        return d;
+    }
+
+    private static DialogFragment find(FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        if (f instanceof DialogFragment && f.isAdded()) return (DialogFragment) f;
+        for (Fragment child : fm.getFragments()) {
+            DialogFragment d = find(child.getChildFragmentManager(), tag);
+            if (d != null) return d;
+        }
+        return null;
     }
 
     /** Runs the main looper and its clock until the network calls and their answers are done. */
