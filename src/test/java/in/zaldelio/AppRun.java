@@ -194,11 +194,13 @@ public final class AppRun {
     /** Runs the main looper and its clock until the network calls and their answers are done. */
     public static void settle() throws InterruptedException {
         int seen = -1;
-        for (int quiet = 0, i = 0; quiet < 6 && i < 400; i++) {
+        long quietSince = System.currentTimeMillis();
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
             int now = BackendStandIn.backend().requests().size();
-            quiet = now == seen ? quiet + 1 : 0;
+            if (now != seen) quietSince = System.currentTimeMillis();
+            else if (System.currentTimeMillis() - quietSince > 1000) return;
             seen = now;
         }
     }
