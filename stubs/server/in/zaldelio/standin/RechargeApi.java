@@ -66,8 +66,9 @@ final class RechargeApi {
         Transaction t = order(c, s, amount);
         String collections = c.str("PGCollections");
         t.mode = c.str("PGMode");
-        int vendor = collections.startsWith("PAYTM") ? PAYTM : collections.startsWith("CASHFREE") ? CASHFREE
-                : collections.startsWith("DORTARIX") ? DORTARIX : PAYU;
+        // the gateway of the order: DortaRix when asked for, else PayU where offered (it also takes the wallets), else Paytm
+        int vendor = collections.contains("DORTARIX") ? DORTARIX : collections.contains("PAYU") || "WALLET".equals(t.mode) ? PAYU
+                : collections.contains("PAYTM") ? PAYTM : collections.contains("CASHFREE") ? CASHFREE : PAYU;
         String salt = "";
         try {
             String payu = c.data.appConfig.getOrDefault("MERCHANT_KEY_PAYU_PRODUCTION_DISH", "");
@@ -78,7 +79,7 @@ final class RechargeApi {
         return result(0, "Success", obj("SMSID", s.smsId, "VCNo", s.vcNo, "Amount", amount, "RechargeFormNo", t.id,
                 "VendorID", vendor, "MerchantID", "ZALDELIO", "PGToken", c.data.newToken(), "EmailID", s.email,
                 "MobileNo", s.rmn, "SaltKey", salt,
-                "DortaRixPGResponse", obj("sdkPayload", obj("requestId", c.data.newToken(), "service", "in.dortarix.hyperpay",
+                "DortaRixPGResponse", vendor != DORTARIX ? null : obj("ResultCode", 0, "SdkPayload", obj("requestId", c.data.newToken(), "service", "in.dortarix.hyperpay",
                         "payload", obj("action", "paymentPage", "orderId", t.id, "amount", String.valueOf(amount),
                                 "customerId", String.valueOf(s.smsId), "customerPhone", s.rmn, "customerEmail", s.email)))));
     }
@@ -86,7 +87,7 @@ final class RechargeApi {
     /** The wallet (MobiKwik) order: Data {Response: order id, ResponseId}. */
     static Object makeTransaction(Call c) {
         Subscriber s = need(c);
-        double amount = c.amount("Amount") > 0 ? c.amount("Amount") : c.amount("WishToPay");
+        double amount = c.amount("Amount") > 0 ? c.amount("Amount") : c.amount("txtWishToPay");
         if (amount < 1) return obj("ErrorCode", 1, "ErrorMsg", "Please enter a valid amount.", "Data", null);
         Transaction t = order(c, s, amount);
         return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", obj("Response", t.id, "ResponseId", 1));
@@ -110,8 +111,9 @@ final class RechargeApi {
         t.bank = c.str("BankName");
         t.pgTranId = c.str("PgTranId");
         if (!c.str("PaymentMode").isEmpty()) t.mode = c.str("PaymentMode");
+        // the app reports Committed, Failed, Error or Cancelled; only the gateway (Backend.pay) makes an order paid
         String reported = c.str("Status");
-        if (!"S".equals(t.status) && !reported.isEmpty() && !"S".equalsIgnoreCase(reported)) t.status = reported.toUpperCase();
+        if (!"S".equals(t.status) && !reported.isEmpty() && !"Committed".equalsIgnoreCase(reported)) t.status = reported.substring(0, 1).toUpperCase();
         return obj("ResultType", 0, "ResultCode", 0, "ResultDesc", "Success", "Result", 1, "ErrorCode", 0, "ErrorMsg", "Success");
     }
 

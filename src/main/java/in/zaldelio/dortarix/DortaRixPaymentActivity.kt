@@ -157,8 +157,7 @@ class DortaRixPaymentActivity : BaseActivity() {
     }
 
     private fun initiatePaymentsSDK(merchantId: String, jsonObject: JSONObject) {
-        // initiate must come before process on the same holder.
-        hyperServicesHolder = HyperServiceHolder(this)
+        // initiate must come before process on the same holder (the one onCreate made and gave the callback).
         val payload = createInitiatePayload(merchantId)
         initiatePayload = payload
         hyperServicesHolder.initiate(payload)

@@ -357,6 +357,12 @@ public class ProcessRechargePayment extends BaseFragment {
             List<PaymentModeModel> netBankingList = new ArrayList<>();
             this.childItems.put("Net Banking", netBankingList);
         }
+        // The wallets stored from remote config are the children of the Wallet group.
+        List<PaymentModeModel> walletList = getWalletList();
+        if (!walletList.isEmpty()) {
+            this.groupNames.add("Wallet");
+            this.childItems.put("Wallet", walletList);
+        }
 
     }
 

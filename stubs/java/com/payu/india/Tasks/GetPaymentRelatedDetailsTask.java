@@ -1,4 +1,4 @@
-// Stand-in for payu-sdk's GetPaymentRelatedDetailsTask (it would call PayU's web service with the merchant's hash): fetches the saved cards and net-banking list; answers that the service is not reachable.
+// Stand-in for payu-sdk's GetPaymentRelatedDetailsTask (it would call PayU's web service with the merchant's hash): fetches the saved cards and net-banking list; answers that the service is not reachable unless a test set the answer.
 package com.payu.india.Tasks;
 
 import android.os.AsyncTask;
@@ -11,6 +11,9 @@ import com.payu.india.Payu.PayuConstants;
 import com.payu.india.Payu.PayuErrors;
 
 public class GetPaymentRelatedDetailsTask extends AsyncTask<PayuConfig, Void, PayuResponse> {
+
+    /** Set only by a test: the PayuResponse (saved cards, net banks) the next call answers with. */
+    public static PayuResponse answerForTest;
     private final PaymentRelatedDetailsListener listener;
 
     public GetPaymentRelatedDetailsTask(PaymentRelatedDetailsListener listener) {
@@ -19,6 +22,11 @@ public class GetPaymentRelatedDetailsTask extends AsyncTask<PayuConfig, Void, Pa
 
     @Override
     protected PayuResponse doInBackground(PayuConfig... payuConfigs) {
+        PayuResponse answer = answerForTest;
+        answerForTest = null;
+        if (answer != null) {
+            return answer;
+        }
         PayuResponse payuResponse = new PayuResponse();
         PostData status = new PostData();
         status.setCode(PayuErrors.IO_EXCEPTION);
