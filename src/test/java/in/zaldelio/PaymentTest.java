@@ -1,0 +1,254 @@
+package in.zaldelio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.payu.custombrowser.CustomBrowser;
+import com.payu.india.Model.CardInformation;
+import com.payu.india.Model.PaymentDetails;
+import com.payu.india.Model.PayuResponse;
+import com.payu.india.Model.StoredCard;
+import com.payu.india.Model.TokenisedCardDetail;
+import com.payu.india.Tasks.GetCardInformationTask;
+import com.payu.india.Tasks.GetPaymentRelatedDetailsTask;
+import com.payu.india.Tasks.GetTokenisedCardDetailsTask;
+
+import in.zaldelio.activity.BaseNavigationActivity;
+import in.zaldelio.activity.PaymentInfoActivity;
+import in.zaldelio.addCard.AddNewCardActivity;
+import in.zaldelio.dortarix.DortaRixPaymentActivity;
+import in.zaldelio.netbanking.NetBankingActivity;
+import in.zaldelio.standin.Backend;
+import in.zaldelio.standin.Tokens;
+import in.zaldelio.subscriber.R;
+import in.zaldelio.utilies.KCons;
+import in.zaldelio.utilies.SessionManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 23-27 and 37: each payment mode from the recharge screen to where the code ends it (the gateway stand-ins answer unpaid). */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+
+    private Backend b;
+    private BaseNavigationActivity home;
+
+    @Test
+    public void dortarixCheckoutAbortedEndsOnFailedReceipt() throws Exception {
+        recharge("600", true);
+        assertEquals(DortaRixPaymentActivity.class, AppRun.next().getClass());
+        Activity receipt = follow(PaymentInfoActivity.class);
+        assertTrue(AppRun.texts(receipt.getWindow().getDecorView()).contains("Payment Failed"));
+        assertTrue(AppRun.backendRequests().contains("TransactionAcknowledgementDetails"));
+        assertEquals("P", b.lastOrder().status);
+    }
+
+    @Test
+    public void newCardPaidThroughPayuReachesSuccessReceipt() throws Exception {
+        recharge("600", false);
+        choose("Debit Card/ Credit Card", -1);
+        AddNewCardActivity cards = AppRun.nextUntil(AddNewCardActivity.class);
+        CardInformation bin = new CardInformation();
+        bin.setIssuingBank("HDFC");
+        bin.setCardType("VISA");
+        bin.setCardCategory("DC");
+        bin.setIsDomestic(true);
+        GetCardInformationTask.answerForTest = bin;
+        CustomBrowser.paidResponseForTest = "{\"status\":\"success\",\"mode\":\"DC\",\"id\":403993715,\"addedon\":\"2026-12-15 10:00:00\",\"field9\":\"Transaction Completed Successfully\"}";
+        enterNewCard(cards);
+        String receipt = AppRun.texts(follow(PaymentInfoActivity.class).getWindow().getDecorView());
+        assertFalse(receipt.contains("Payment Failed"));
+        assertTrue(receipt.contains(b.lastOrder().id) && receipt.contains("PY"));
+        assertEquals("403993715", b.lastOrder().pgTranId);
+    }
+
+    @Test
+    public void newCardIsNotChargedWhenPayuCannotCheckIt() throws Exception {
+        recharge("600", false);
+        choose("Debit Card/ Credit Card", -1);
+        enterNewCard(AppRun.nextUntil(AddNewCardActivity.class));
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Unable to fetch card Details"));
+        assertTrue(b.transactions().isEmpty());
+    }
+
+    @Test
+    public void savedCardPaymentLeftInPayuPageIsReportedAndEndsOnFailedReceipt() throws Exception {
+        recharge("600", false);
+        StoredCard card = new StoredCard();
+        card.setMaskedCardNumber("4111 XXXX XXXX 1111");
+        card.setCardToken("tok-1");
+        card.setCardMode("DC");
+        card.setIssuingBank("HDFC");
+        card.setNameOnCard("Asha Rao");
+        card.setCardBrand("VISA");
+        card.setExpiryMonth("12");
+        card.setExpiryYear("2030");
+        PayuResponse saved = new PayuResponse();
+        saved.setStoredCards(new ArrayList<>(List.of(card)));
+        GetPaymentRelatedDetailsTask.answerForTest = saved;
+        TokenisedCardDetail token = new TokenisedCardDetail();
+        token.setCardPAR("PAR-1");
+        token.setCryptogram("CRYPT-1");
+        GetTokenisedCardDetailsTask.answerForTest = token;
+        choose("Debit Card/ Credit Card", -1);
+        AddNewCardActivity cards = AppRun.nextUntil(AddNewCardActivity.class);
+        RecyclerView list = cards.findViewById(R.id.rcv_savedCards);
+        AppRun.click(list.getChildAt(0).findViewById(R.id.cardMain));
+        ((EditText) list.getChildAt(0).findViewById(R.id.cardCVV)).setText("123");
+        AppRun.click(cards.findViewById(R.id.btn_layout).findViewById(R.id.btnLogin));
+        assertTrue(AppRun.texts(follow(PaymentInfoActivity.class).getWindow().getDecorView()).contains("Payment Failed"));
+        assertEquals("E", b.lastOrder().status);
+    }
+
+    @Test
+    public void netBankingLeftInBankPageEndsOnFailedReceipt() throws Exception {
+        recharge("600", false);
+        PaymentDetails bank = new PaymentDetails();
+        bank.setBankCode("SBIB");
+        bank.setBankName("State Bank");
+        PayuResponse banks = new PayuResponse();
+        banks.setNetBanks(new ArrayList<>(List.of(bank)));
+        GetPaymentRelatedDetailsTask.answerForTest = banks;
+        choose("Net Banking", -1);
+        NetBankingActivity nb = AppRun.nextUntil(NetBankingActivity.class);
+        RecyclerView list = nb.findViewById(R.id.rcvNbList);
+        AppRun.click(list.getChildAt(0).findViewById(R.id.cardMain));
+        assertTrue(AppRun.texts(follow(PaymentInfoActivity.class).getWindow().getDecorView()).contains("Payment Failed"));
+        assertEquals("E", b.lastOrder().status);
+    }
+
+    @Test
+    public void walletCancelledInPayuCheckoutEndsOnFailedReceipt() throws Exception {
+        recharge("600", false);
+        choose("Wallet", 1);
+        assertTrue(AppRun.texts(AppRun.nextUntil(PaymentInfoActivity.class).getWindow().getDecorView()).contains("Payment Failed"));
+        assertEquals("C", b.lastOrder().status);
+    }
+
+    @Test
+    public void mobikwikOpensWalletPageForTheOrderAndStaysUnpaidWhenClosed() throws Exception {
+        recharge("600", false);
+        choose("Wallet", 0);
+        Dialog wallet = ShadowDialog.getLatestDialog();
+        String url = ((WebView) wallet.findViewById(R.id.mWebView)).getUrl();
+        assertTrue(url, url.startsWith("https://wallet.example/pay?checksum=") && url.contains("&amount=600&") && url.contains("&orderid=" + b.lastOrder().id));
+        AppRun.click(wallet.findViewById(R.id.btnClose));
+        assertFalse(wallet.isShowing());
+        assertEquals("P", b.lastOrder().status);
+        assertTrue(AppRun.backendRequests().contains("V5MakeTransaction"));
+    }
+
+    @Test
+    public void paymentScreenOffersCardsNetBankingAndVisibleWalletsOnly() throws Exception {
+        recharge("600", false);
+        ExpandableListAdapter modes = ((ExpandableListView) home.findViewById(R.id.lvExp)).getExpandableListAdapter();
+        List<String> shown = new ArrayList<>();
+        for (int g = 0; g < modes.getGroupCount(); g++) {
+            shown.add((String) modes.getGroup(g));
+            for (int c = 0; c < modes.getChildrenCount(g); c++) shown.add("  " + ((in.zaldelio.model.PaymentModeModel) modes.getChild(g, c)).getName());
+        }
+        assertEquals(List.of("Debit Card/ Credit Card", "Net Banking", "Wallet", "  MOBIKWIK", "  PhonePe"), shown);
+    }
+
+    // ---------------------------------------------------------------- the way there
+
+    /** A logged-in subscriber (the session as the app stores it) on the recharge screen, proceeding with an amount. */
+    private void recharge(String amount, boolean dortarix) throws Exception {
+        b = AppRun.backend();
+        Backend.Pack pack = b.addPack("Family Pack", "Base", 299, b.addChannel("City News", 101, "News", "English", false));
+        Backend.Subscriber asha = b.addSubscriber("02512345678", "9876543210", "Asha Rao");
+        asha.packIds.add(pack.id);
+        b.dortarixCheckout = dortarix;
+        b.setRemoteConfig("NETBANKING_VISIBILITY", "1");
+        b.setRemoteConfig("WalletList", "{\"updated\":1,\"wallets\":[{\"name\":\"MOBIKWIK\",\"visible\":1},"
+                + "{\"name\":\"PhonePe\",\"visible\":1},{\"name\":\"Ola Money\",\"visible\":0}]}");
+        b.setRemoteConfig("WEB_MOBIKWIK_PROD", "https://wallet.example/pay?");
+        b.setRemoteConfig("WEB_MOBIKWIK_REDIRECT_PROD", "https://mobileapis.example/mobikwik/return");
+        b.setRemoteConfig("MOBIKWIK_SECRET_KEY_PROD", "mk-secret");
+        b.setAppConfig("MERCHANT_KEY_PAYU_PRODUCTION_DISH", "{\"merchantKey\":\"mk1\",\"saltKey\":\"salt1\",\"PayuSurl\":\"\","
+                + "\"PayuFurl\":\"\",\"PayuPaymentActive\":true,\"PaytmPaymentActive\":false}");
+        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        session.clearAll();
+        session.saveToken(Tokens.issue(b, asha));
+        session.saveSmsId(String.valueOf(asha.smsId));
+        session.setSValue(KCons.INSTANCE.getVCNO(), asha.vcNo);
+        AppRun.grantPhoneState();
+        AppRun.start();
+        for (int i = 0; i < 10 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) AppRun.settle();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        AppRun.settle();
+        home = AppRun.nextUntil(BaseNavigationActivity.class);
+        AppRun.click(home.findViewById(R.id.btnRecharge).findViewById(R.id.btnLogin));
+        ((EditText) home.findViewById(R.id.txtPymntAmnt)).setText(amount);
+        AppRun.click(home.findViewById(R.id.buttonProceed));
+    }
+
+    /** Picks a payment mode (a group, or its child) and says Ok to the set-top box notice. */
+    private void choose(String group, int child) throws Exception {
+        ExpandableListView modes = home.findViewById(R.id.lvExp);
+        for (int g = 0; g < modes.getExpandableListAdapter().getGroupCount(); g++) {
+            if (!group.equals(modes.getExpandableListAdapter().getGroup(g))) continue;
+            if (child >= 0) modes.expandGroup(g);
+            long packed = child < 0 ? ExpandableListView.getPackedPositionForGroup(g) : ExpandableListView.getPackedPositionForChild(g, child);
+            int flat = modes.getFlatListPosition(packed);
+            modes.performItemClick(modes.getAdapter().getView(flat, null, modes), flat, flat);
+            AppRun.settle();
+            AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+            notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppRun.settle();
+            return;
+        }
+        throw new AssertionError("no payment mode " + group);
+    }
+
+    private static void enterNewCard(Activity cards) throws Exception {
+        ((EditText) cards.findViewById(R.id.edt_cardNumber)).setText("4111 1111 1111 1111");
+        ((EditText) cards.findViewById(R.id.edt_month)).setText("12");
+        ((EditText) cards.findViewById(R.id.edt_year)).setText("2030");
+        ((EditText) cards.findViewById(R.id.edt_cvv)).setText("123");
+        ((EditText) cards.findViewById(R.id.edt_username)).setText("Asha Rao");
+        AppRun.settle();
+        AppRun.click(cards.findViewById(R.id.btn_layout).findViewById(R.id.btnLogin));
+    }
+
+    /** Follows started activities, handing a finished one's result back to the one before, until one of the class is up. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T follow(Class<T> wanted) throws Exception {
+        Activity before = null;
+        for (int i = 0; i < 8; i++) {
+            Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            Activity a = AppRun.next();
+            if (a == null) break;
+            if (wanted.isInstance(a)) return (T) a;
+            if (a.isFinishing() && before != null && !before.isFinishing()) {
+                shadowOf(before).receiveResult(started, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                AppRun.settle();
+            }
+            before = a;
+        }
+        throw new AssertionError("the app did not reach " + wanted.getSimpleName());
+    }
+}
