@@ -31,6 +31,7 @@ import in.zaldelio.activity.newActivity.network.client.ApiClient;
 import in.zaldelio.activity.newActivity.network.endpoints.KotlinApiInterface;
 import in.zaldelio.adapter.NavDrawerExpandableListAdapter2;
 import in.zaldelio.fragment.ContactUsFragment;
+import in.zaldelio.fragment.FragmentNotificationDetails;
 import in.zaldelio.fragment.FragmentNotificationUpdatesList;
 import in.zaldelio.fragment.HDChannelGuideFragment;
 import in.zaldelio.fragment.InstantRechargePaymentFragment;
@@ -199,6 +200,15 @@ public class BaseNavigationActivity extends BaseActivity implements ShortcutList
         fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         Bundle bundle = getIntent().getExtras() != null ? new Bundle(getIntent().getExtras()) : new Bundle();
         bundle.putBoolean("IsUserLoggedIn", isUserLoggedIn);
+        String msgRowID = bundle.getString("msgRowID", "0");
+        if ("NotificationBar".equals(bundle.getString("fromActivity")) && !msgRowID.isEmpty() && !"0".equals(msgRowID)) {
+            // A tapped push of a stored message opens its detail; its back button brings home.
+            bundle.putBoolean("isUserLoggedIn", isUserLoggedIn);
+            Fragment details = new FragmentNotificationDetails();
+            details.setArguments(bundle);
+            fragmentManager.beginTransaction().replace(R.id.frame_container, details, "FragmentNotificationDetails").commit();
+            return;
+        }
         Fragment fragment = new HomePageFragment();
         fragment.setArguments(bundle);
         fragmentManager.beginTransaction().replace(R.id.frame_container, fragment, "HomePageFragment").commit();

@@ -6,24 +6,20 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.j256.ormlite.android.apptools.OpenHelperManager;
-import com.j256.ormlite.dao.Dao;
-import com.j256.ormlite.stmt.QueryBuilder;
 
 import in.zaldelio.activity.AY;
+import in.zaldelio.activity.newActivity.network.repository.NotificationsRepository;
 import in.zaldelio.model.CommonResponse;
 import in.zaldelio.model.DeviceRegistration;
 import in.zaldelio.model.EncryptedRequest;
 import in.zaldelio.model.MsgList;
-import in.zaldelio.model.NotificationMsg;
+import in.zaldelio.model.NotificationModel;
 import in.zaldelio.model.NotificationMsgResponse;
 import in.zaldelio.notification.NotificationCounterUpdateService;
 import in.zaldelio.utilies.KCons;
-import in.zaldelio.utilies.ORMDatabaseHelper;
 import in.zaldelio.utilies.SessionManager;
 import in.zaldelio.utilities.Constant;
 
-import java.sql.SQLException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -134,21 +130,15 @@ public class CommonAPIHelper
         return isTrackServiceRunning;
     }
 
+    /** The pushed messages stored in Room (FCMMessageReceiverService) that the list has not marked read. */
     public int getUnreadNotificationCount() {
-        List<NotificationMsg> notificationMsgs = null;
+        List<NotificationModel> notificationMsgs = NotificationsRepository.Companion.getNotifications();
         int unreadMsgCount = 0;
 
-        ORMDatabaseHelper databaseHelper = OpenHelperManager.getHelper(mContext, ORMDatabaseHelper.class);
-        try {
-            Dao<NotificationMsg, Integer> notificationDao = databaseHelper.getDao(NotificationMsg.class);
-            QueryBuilder<NotificationMsg, Integer> notificationMsgQuery = notificationDao.queryBuilder();
-            notificationMsgQuery.where().eq("IsRead", 0);
-            notificationMsgs = (ArrayList) notificationMsgQuery.query();
-        } catch (SQLException sqEx) {
-            sqEx.printStackTrace();
-        }
         if (notificationMsgs != null) {
-            unreadMsgCount = notificationMsgs.size();
+            for (NotificationModel notificationMsg : notificationMsgs) {
+                if (notificationMsg.getRead() == 0) unreadMsgCount++;
+            }
         }
 
         return unreadMsgCount;

@@ -273,8 +273,8 @@ public class FragmentNotificationDetails extends BaseFragment {
         });
         CommonAPIHelper helper = new CommonAPIHelper(mBaseActivity, mView);
         if (mBaseActivity.isSetSubscriber()) {
-            Constant.smsID = sessionManager.getSValue(KCons.getSavedSMSID()).isEmpty() ? 0 :
-                    Integer.parseInt(sessionManager.getSValue(KCons.getSavedSMSID()));
+            Constant.smsID = sessionManager.getSValue(KCons.getSMSID()).isEmpty() ? 0 :
+                    Integer.parseInt(sessionManager.getSValue(KCons.getSMSID()));
             if (!"0".equalsIgnoreCase(msgRowID)) {
                 apiCallNotificationDetailsRequest();
 
