@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
+
 import in.zaldelio.standin.Backend;
 import in.zaldelio.standin.BackendStandIn;
 
@@ -47,6 +49,8 @@ public final class AppRun {
     /** Starts the launcher entry of the manifest and lets it settle. */
     public static Activity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Picasso.get() takes its context from PicassoProvider, which a process start creates and Robolectric does not
+        Robolectric.buildContentProvider(PicassoProvider.class).create();
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 

@@ -312,10 +312,12 @@ final class AccountApi {
         return okData(obj("MsgList", list));
     }
 
+    /** One message of the subscriber the request names (userId), or one for everyone. */
     static Object notification(Call c) {
         int id = c.num("messageID", -1);
+        Subscriber s = c.data.bySmsId(c.str("userId"));
         for (Notification n : c.data.notifications) {
-            if (n.id == id) {
+            if (n.id == id && (n.smsId == 0 || s != null && n.smsId == s.smsId)) {
                 n.read = true;
                 return okData(message(n));
             }

@@ -203,6 +203,20 @@ public final class Backend {
         return k;
     }
 
+    /** A recharge order of the subscriber for amount (for the offer of that amount), as checkout places one; pay(id) settles it. */
+    public synchronized Transaction addOrder(Subscriber s, double amount) {
+        Transaction t = new Transaction();
+        t.id = String.valueOf(7000000000L + transactions.size() + 1);
+        t.smsId = s.smsId;
+        t.vcNo = s.vcNo;
+        t.payerSmsId = s.smsId;
+        t.amount = amount;
+        t.created = LocalDateTime.now(clock);
+        for (Offer o : offers) if (o.amount == amount && (o.packId == 0 || s.packIds.contains(o.packId))) t.offerId = o.id;
+        transactions.add(t);
+        return t;
+    }
+
     /** A value the remote-config fetch hands out. */
     public synchronized void setRemoteConfig(String key, String value) {
         remoteConfig.put(key, value);

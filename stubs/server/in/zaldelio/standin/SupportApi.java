@@ -17,6 +17,7 @@ import in.zaldelio.standin.BackendStandIn.Call;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,6 +51,7 @@ final class SupportApi {
         });
         s.post("ContactUs", Auth.NONE, c -> options(c.data.contactChannels, "ItemCode", "ItemName"));
         s.post("GetAcquisitionCashback_V1", Auth.TOKEN, SupportApi::cashback);
+        s.post("GetUnusedCashbackAmt_V1", Auth.TOKEN, SupportApi::unusedCashback);
         s.post("LTRSubsEligibility", Auth.TOKEN, SupportApi::ltrEligibility);
         s.post("LTRProcessOffer", Auth.TOKEN, SupportApi::ltrProcess);
         s.post("LTR3M15DaysBenefit", Auth.TOKEN, SupportApi::ltrBenefits);
@@ -168,6 +170,28 @@ final class SupportApi {
             out.add(obj("Title", o.name, "Recharge", t.id, "RechargeAmount", (int) t.amount, "Cashbackamount", (int) o.cashback,
                     "UnusedAmount", paid ? (int) o.cashback : 0, "BenifitStatus", paid ? "Credited" : "Pending",
                     "Date", t.created.format(AccountApi.STAMP)));
+        }
+        return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", out);
+    }
+
+    /**
+     * Cashback balance per offer: the cashback of its paid recharges (EligibleCashbackAmount) and the part already
+     * spent (AmtCredited). Cashback is spent last: what the balance no longer covers counts as spent.
+     */
+    static Object unusedCashback(Call c) {
+        Subscriber s = need(c);
+        Map<Offer, Double> eligible = new LinkedHashMap<>();
+        for (Transaction t : c.data.transactions) {
+            Offer o = offer(c.data, t);
+            if (t.smsId == s.smsId && o != null && o.cashback > 0 && "S".equals(t.status)) eligible.merge(o, o.cashback, Double::sum);
+        }
+        double left = Math.max(0, s.balance);
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<Offer, Double> e : eligible.entrySet()) {
+            double unused = Math.min(e.getValue(), left);
+            left -= unused;
+            out.add(obj("EligibleCashbackAmount", e.getValue(), "AmtCredited", e.getValue() - unused, "Title", e.getKey().name,
+                    "OfferTnC", e.getKey().description));
         }
         return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", out);
     }
