@@ -91,11 +91,14 @@ public final class AppRun {
     /** Runs the main looper and its clock until the network calls and their answers are done. */
     public static void settle() throws InterruptedException {
         int seen = -1;
-        for (int quiet = 0, i = 0; quiet < 6 && i < 400; i++) {
+        long quietSince = System.currentTimeMillis();
+        // quiet: 6 rounds of the clock and a second of real time (a slow machine takes that between requests)
+        for (int quiet = 0, i = 0; (quiet < 6 || System.currentTimeMillis() - quietSince < 1000) && i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
             int now = BackendStandIn.backend().requests().size();
             quiet = now == seen ? quiet + 1 : 0;
+            if (now != seen) quietSince = System.currentTimeMillis();
             seen = now;
         }
     }

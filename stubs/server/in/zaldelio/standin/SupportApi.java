@@ -196,10 +196,14 @@ final class SupportApi {
         return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", out);
     }
 
-    /** Long-term recharge: a paid recharge for an offer with free days, not yet taken. */
+    /** Long-term recharge: 1 for a paid recharge for an offer with free days, not yet taken; 2 when all were taken. */
     static Object ltrEligibility(Call c) {
         Subscriber s = need(c);
         Transaction t = ltrRecharge(c, s, false);
+        if (t == null && ltrRecharge(c, s, true) != null) {
+            return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", obj("IsEligible", 2, "OfferDesc", "", "OfferTnC",
+                    "Free days are added once per long-term recharge.", "ChequeNo", ""));
+        }
         if (t == null) return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", obj("IsEligible", 0, "OfferDesc", "", "OfferTnC", "", "ChequeNo", ""));
         Offer o = offer(c.data, t);
         return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", obj("IsEligible", 1, "OfferDesc", o.description,
