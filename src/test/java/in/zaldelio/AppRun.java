@@ -20,8 +20,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.squareup.picasso.PicassoProvider;
+
 import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.newActivity.activity.LoginNewActivity;
+
 import in.zaldelio.standin.Backend;
 import in.zaldelio.standin.BackendStandIn;
 import in.zaldelio.subscriber.R;
@@ -72,6 +75,8 @@ public final class AppRun {
     /** Starts the launcher entry of the manifest and lets it settle. */
     public static Activity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Picasso.get() takes its context from PicassoProvider, which a process start creates and Robolectric does not
+        Robolectric.buildContentProvider(PicassoProvider.class).create();
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 

@@ -17,6 +17,7 @@ import in.zaldelio.standin.BackendStandIn.Call;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -50,6 +51,7 @@ final class SupportApi {
         });
         s.post("ContactUs", Auth.NONE, c -> options(c.data.contactChannels, "ItemCode", "ItemName"));
         s.post("GetAcquisitionCashback_V1", Auth.TOKEN, SupportApi::cashback);
+        s.post("GetUnusedCashbackAmt_V1", Auth.TOKEN, SupportApi::unusedCashback);
         s.post("LTRSubsEligibility", Auth.TOKEN, SupportApi::ltrEligibility);
         s.post("LTRProcessOffer", Auth.TOKEN, SupportApi::ltrProcess);
         s.post("LTR3M15DaysBenefit", Auth.TOKEN, SupportApi::ltrBenefits);
@@ -172,10 +174,36 @@ final class SupportApi {
         return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", out);
     }
 
-    /** Long-term recharge: a paid recharge for an offer with free days, not yet taken. */
+    /**
+     * Cashback balance per offer: the cashback of its paid recharges (EligibleCashbackAmount) and the part already
+     * spent (AmtCredited). Cashback is spent last: what the balance no longer covers counts as spent.
+     */
+    static Object unusedCashback(Call c) {
+        Subscriber s = need(c);
+        Map<Offer, Double> eligible = new LinkedHashMap<>();
+        for (Transaction t : c.data.transactions) {
+            Offer o = offer(c.data, t);
+            if (t.smsId == s.smsId && o != null && o.cashback > 0 && "S".equals(t.status)) eligible.merge(o, o.cashback, Double::sum);
+        }
+        double left = Math.max(0, s.balance);
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<Offer, Double> e : eligible.entrySet()) {
+            double unused = Math.min(e.getValue(), left);
+            left -= unused;
+            out.add(obj("EligibleCashbackAmount", e.getValue(), "AmtCredited", e.getValue() - unused, "Title", e.getKey().name,
+                    "OfferTnC", e.getKey().description));
+        }
+        return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", out);
+    }
+
+    /** Long-term recharge: 1 for a paid recharge for an offer with free days, not yet taken; 2 when all were taken. */
     static Object ltrEligibility(Call c) {
         Subscriber s = need(c);
         Transaction t = ltrRecharge(c, s, false);
+        if (t == null && ltrRecharge(c, s, true) != null) {
+            return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", obj("IsEligible", 2, "OfferDesc", "", "OfferTnC",
+                    "Free days are added once per long-term recharge.", "ChequeNo", ""));
+        }
         if (t == null) return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", obj("IsEligible", 0, "OfferDesc", "", "OfferTnC", "", "ChequeNo", ""));
         Offer o = offer(c.data, t);
         return obj("ErrorCode", 0, "ErrorMsg", "Success", "Data", obj("IsEligible", 1, "OfferDesc", o.description,
