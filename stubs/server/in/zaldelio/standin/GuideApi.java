@@ -178,17 +178,17 @@ final class GuideApi {
                 com.google.gson.JsonElement id = e.isJsonObject() ? e.getAsJsonObject().get("PackageID") : null;
                 Pack p = id == null ? null : c.data.packs.get(parseInt(id.getAsString()));
                 if (p == null) continue;
-                List<Object> channels = new ArrayList<>();
+                // one row per channel of the pack, with the pack's details
                 for (int chId : p.channelIds) {
                     Channel ch = c.data.channels.get(chId);
                     if (ch == null) continue;
-                    channels.add(obj("ChannelID", ch.id, "ChannelName", ch.name, "LCN", String.valueOf(ch.lcn),
+                    result.add(obj("PackageID", p.id, "PackageName", p.name, "PackageType", p.type,
+                            "PackagePrice", Math.round(p.priceWithoutTax), "PackagePriceWithGst", Math.round(p.priceWithTax()),
+                            "Channel", obj("ChannelID", ch.id, "ChannelName", ch.name, "LCN", String.valueOf(ch.lcn),
                             "Genre", obj("GenreID", ch.genre.hashCode() & 0xffff, "GenreName", ch.genre), "Language", ch.language,
                             "IsHDChannel", ch.hd ? 1 : 0, "ChannelImagePath", ch.logo, "BroadCasterDisplayName", ch.broadcaster,
-                            "ChannelPrice", ch.price, "ChannelPriceWithGST", Backend.round2(ch.price * (1 + Backend.TAX))));
+                            "ChannelPrice", ch.price, "ChannelPriceWithGST", Backend.round2(ch.price * (1 + Backend.TAX)))));
                 }
-                result.add(obj("PackageID", p.id, "PackageName", p.name, "PackageType", p.type,
-                        "PackagePrice", p.priceWithoutTax, "PackagePriceWithGst", p.priceWithTax(), "Channel", channels));
             }
         }
         if (result.isEmpty()) return obj("ResultCode", 1, "ResultDesc", "No channels found for this pack.", "ResultType", 1, "Result", result);

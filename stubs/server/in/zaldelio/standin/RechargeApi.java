@@ -13,6 +13,7 @@ import in.zaldelio.standin.BackendStandIn.Auth;
 import in.zaldelio.standin.BackendStandIn.Call;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -56,6 +57,7 @@ final class RechargeApi {
         });
         s.post("GetUnusedCashbackAmt_V1", Auth.TOKEN, RechargeApi::unusedCashback);
         s.post("GetSubscriberCashback", Auth.TOKEN, RechargeApi::friendCashback);
+        s.post("AccountStatement", Auth.NONE, RechargeApi::statement);
     }
 
     /** An order for a recharge: pending until the gateway confirms it (Backend.pay, a test's call). */
@@ -66,15 +68,21 @@ final class RechargeApi {
         Transaction t = order(c, s, amount);
         String collections = c.str("PGCollections");
         t.mode = c.str("PGMode");
-        int vendor = collections.startsWith("PAYTM") ? PAYTM : collections.startsWith("CASHFREE") ? CASHFREE
-                : collections.startsWith("DORTARIX") ? DORTARIX : PAYU;
         String salt = "";
+        boolean paytmActive = true;
         try {
             String payu = c.data.appConfig.getOrDefault("MERCHANT_KEY_PAYU_PRODUCTION_DISH", "");
-            if (!payu.isEmpty()) salt = com.google.gson.JsonParser.parseString(payu).getAsJsonObject().get("saltKey").getAsString();
+            if (!payu.isEmpty()) {
+                com.google.gson.JsonObject merchant = com.google.gson.JsonParser.parseString(payu).getAsJsonObject();
+                salt = merchant.get("saltKey").getAsString();
+                if (merchant.has("PaytmPaymentActive")) paytmActive = merchant.get("PaytmPaymentActive").getAsBoolean();
+            }
         } catch (RuntimeException ignored) {
             // no PayU configuration: no salt
         }
+        // the first gateway the app offers (e.g. "PAYTM,PAYU") that the merchant configuration has active
+        int vendor = collections.startsWith("CASHFREE") ? CASHFREE : collections.startsWith("DORTARIX") ? DORTARIX
+                : collections.startsWith("PAYTM") && (paytmActive || !collections.contains("PAYU")) ? PAYTM : PAYU;
         return result(0, "Success", obj("SMSID", s.smsId, "VCNo", s.vcNo, "Amount", amount, "RechargeFormNo", t.id,
                 "VendorID", vendor, "MerchantID", "ZALDELIO", "PGToken", c.data.newToken(), "EmailID", s.email,
                 "MobileNo", s.rmn, "SaltKey", salt,
@@ -110,8 +118,8 @@ final class RechargeApi {
         t.bank = c.str("BankName");
         t.pgTranId = c.str("PgTranId");
         if (!c.str("PaymentMode").isEmpty()) t.mode = c.str("PaymentMode");
-        String reported = c.str("Status");
-        if (!"S".equals(t.status) && !reported.isEmpty() && !"S".equalsIgnoreCase(reported)) t.status = reported.toUpperCase();
+        String reported = reportedStatus(c.str("Status"));
+        if (!"S".equals(t.status) && !reported.isEmpty() && !"S".equals(reported)) t.status = reported;
         return obj("ResultType", 0, "ResultCode", 0, "ResultDesc", "Success", "Result", 1, "ErrorCode", 0, "ErrorMsg", "Success");
     }
 
@@ -144,7 +152,7 @@ final class RechargeApi {
         for (Offer o : c.data.offers) {
             if (o.packId != 0 && !s.packIds.contains(o.packId)) continue;
             out.add(obj("RowID", o.id, "OfferName", o.name, "OfferType", o.cashback > 0 ? "Cashback" : "Recharge",
-                    "OfferText", o.description, "Caveats", "", "SMSText", "", "Amount", o.amount, "AppOfferScript", o.description,
+                    "OfferText", o.description, "Caveats", o.packId == 0 ? "" : "On " + c.data.packs.get(o.packId).name + " only.", "SMSText", o.description, "Amount", o.amount, "AppOfferScript", o.description,
                     "SDSHeader", o.name, "SDSScript", o.description, "LTRflag", o.freeDays > 0 ? 1 : 0,
                     "PackageID", o.packId, "NewPackageID", o.packId, "SchemeID", 0, "NewSchemeID", 0, "AreaID", s.zoneId));
         }
@@ -235,6 +243,43 @@ final class RechargeApi {
         return ok(out);
     }
 
+    /**
+     * The monthly account statement page the app downloads (GET ...?param=DES-CBC of "SMSID=..&StartDate=yyyyMMdd&EndDate=..."):
+     * a PDF of the paid recharges in those days, or a page without attachment when there are none.
+     */
+    static Object statement(Call c) throws Exception {
+        String raw = c.exchange.getRequestURI().getRawQuery();
+        Map<String, String> q = new java.util.HashMap<>();
+        for (String kv : desCbcDecrypt(raw == null ? "" : raw.substring(raw.indexOf('=') + 1)).split("&")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0) q.put(kv.substring(0, eq), kv.substring(eq + 1));
+        }
+        Subscriber s = c.data.bySmsId(q.get("SMSID"));
+        LocalDate from = LocalDate.parse(q.getOrDefault("StartDate", ""), DateTimeFormatter.BASIC_ISO_DATE);
+        LocalDate to = LocalDate.parse(q.getOrDefault("EndDate", ""), DateTimeFormatter.BASIC_ISO_DATE);
+        List<String> lines = new ArrayList<>();
+        for (Transaction t : c.data.transactions) {
+            LocalDate day = t.created.toLocalDate();
+            if (s != null && t.smsId == s.smsId && "S".equals(t.status) && !day.isBefore(from) && !day.isAfter(to)) {
+                lines.add(day + " recharge " + t.id + " Rs " + String.format("%.2f", t.amount));
+            }
+        }
+        if (lines.isEmpty()) {
+            c.plainReply = true;
+            return obj("Message", "No record found.");
+        }
+        return pdf("Statement VC " + s.vcNo + " " + from + " to " + to + ": " + String.join("; ", lines));
+    }
+
+    /** DES-CBC (key and IV: the app's DES key setting) of the statement request, as the app's AY.desCBCENC makes it. */
+    static String desCbcDecrypt(String base64) throws Exception {
+        byte[] key = System.getProperty("zaldelio.des.key").substring(0, 8).getBytes(StandardCharsets.UTF_8);
+        javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DES/CBC/PKCS5Padding");
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key, "DES"),
+                new javax.crypto.spec.IvParameterSpec(key));
+        return new String(cipher.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
+    }
+
     // ---------------------------------------------------------------- helpers
 
     static Transaction order(Call c, Subscriber s, double amount) {
@@ -258,6 +303,11 @@ final class RechargeApi {
 
     static Map<String, Object> result(int code, String desc, Object result) {
         return obj("AccessToken", null, "TokenType", null, "ResultType", code, "ResultCode", code, "ResultDesc", desc, "Result", result);
+    }
+
+    /** The app reports S/F/E/C, or the words it posts to AddPaymentDetail (Committed, Failed, Error, Cancelled). */
+    static String reportedStatus(String s) {
+        return s.isEmpty() ? "" : "COMMITTED".equalsIgnoreCase(s) ? "S" : s.substring(0, 1).toUpperCase();
     }
 
     static String statusName(String s) {

@@ -46,7 +46,7 @@ final class SupportApi {
         s.post("OptionForRechargeCancellation_V1", Auth.NONE, SupportApi::cancellationReasons);
         s.post("SubmitRechargeCancellationFeedback", Auth.NONE, c -> {
             LoginApi.record(c, "cancellation-feedback");
-            return obj("ResultCode", 0, "ResultType", "0", "ResultDesc", "Thank you for your feedback.", "Result", 1);
+            return obj("ResultCode", 0, "ResultType", "0", "ResultDesc", "Success", "Result", 1);
         });
         s.post("ContactUs", Auth.NONE, c -> options(c.data.contactChannels, "ItemCode", "ItemName"));
         s.post("GetAcquisitionCashback_V1", Auth.TOKEN, SupportApi::cashback);

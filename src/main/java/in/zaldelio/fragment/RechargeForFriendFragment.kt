@@ -287,6 +287,7 @@ class RechargeForFriendFragment : BaseFragment() , MultiVcListAdapter.MultiVcCli
                     mBaseActivity.hideProgressDialogNew()
                     mBaseActivity.showAlert(it.message)
                 }
+                else -> {}
             }
         }
     }

@@ -1360,7 +1360,6 @@ class HomePageFragment : BaseFragment() {
         if (subscriberResponse.isNotEmpty()) {
             val gson = GsonBuilder()
                 .disableHtmlEscaping()
-                .setDateFormat("MMM dd, yyyy HH:mm:ss")
                 .create()
             val details = gson.fromJson(subscriberResponse, Subscriber_ORM::class.java)
             updateUiAfterSubscriberDetailsMobileResponse(details)
