@@ -54,6 +54,7 @@ import java.time.LocalDateTime;
 import java.util.Calendar;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,6 +96,11 @@ public class RechargeTest {
         b.setRemoteConfig("PROD_RATING_VISIBILITY", "1");
         b.setAppConfig("MERCHANT_KEY_PAYU_PRODUCTION_DISH", "{\"merchantKey\":\"mk1\",\"saltKey\":\"salt1\",\"PayuSurl\":\"\","
                 + "\"PayuFurl\":\"\",\"PayuPaymentActive\":true,\"PaytmPaymentActive\":false}");
+    }
+
+    @After
+    public void logOut() {
+        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll(); // no logged-in state for the next test class
     }
 
     @Test
