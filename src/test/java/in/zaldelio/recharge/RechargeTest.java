@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -18,7 +17,6 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -231,7 +229,6 @@ public class RechargeTest {
         RechargeSeeds.paidRecharge(b, asha, 507, LocalDateTime.now());
         BaseNavigationActivity home = loggedInHome(asha);
         View statement = tab(openRecharge(home), "Account Statement");
-        Spinner m = statement.findViewById(R.id.Spinner_Month);
         choose(statement.findViewById(R.id.Spinner_Month), Calendar.getInstance().get(Calendar.MONTH) + 1);
         choose(statement.findViewById(R.id.Spinner_Year), 1);
         AppRun.click(statement.findViewById(R.id.btn_download));
@@ -257,7 +254,7 @@ public class RechargeTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.skyview.example/PayPal/success/7000000042/USD/600"));
         Application app = RuntimeEnvironment.getApplication();
         link.setComponent(app.getPackageManager().resolveActivity(link, 0).getComponentInfo().getComponentName());
-        PayPalActivity payPal = (PayPalActivity) AppRun.open(link);
+        assertEquals(PayPalActivity.class, AppRun.open(link).getClass());
         String shown = dialogTexts();
         assertTrue(shown, shown.contains("Payment Successful") && shown.contains("7000000042") && shown.contains("600"));
         AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
