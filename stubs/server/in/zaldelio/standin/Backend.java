@@ -315,7 +315,7 @@ public final class Backend {
         return s != null && s.expires > clock.millis() ? s : null;
     }
 
-    String issueToken(Subscriber s) {
+    public String issueToken(Subscriber s) {
         String token = newToken();
         Session session = new Session();
         session.smsId = s.smsId;

@@ -755,7 +755,7 @@ class HomePageFragment : BaseFragment() {
         binding.spnVCNo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
