@@ -300,6 +300,9 @@ public final class CrypticRestProcessor {
                             JSONObject responseJson = new JSONObject(ret);
                             // Once the app version is confirmed, the EPG request is sent again
                             if(responseJson.getInt("ErrorCode")==0){
+                                // with the EPG token this answer hands out, as the splash keeps it
+                                JSONObject data = responseJson.optJSONObject("Data");
+                                if (data != null && !data.optString("Token").isEmpty()) Constant.EPG_TOKEN = data.optString("Token");
                                 doPostEpgApis(url, jsonObject,listener);
                             }
 

@@ -1,23 +1,56 @@
 package in.zaldelio.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import in.zaldelio.AppRun;
 import in.zaldelio.activity.BaseNavigationActivity;
+import in.zaldelio.activity.ShowListActivity;
+import in.zaldelio.activity.WebViewActivity;
+import in.zaldelio.activity.newActivity.fragments.HomePageFragment;
 import in.zaldelio.standin.Backend;
+import in.zaldelio.subscriber.R;
 import in.zaldelio.utilies.KCons;
 import in.zaldelio.utilies.SessionManager;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
+/** The home dashboard of a logged-in subscriber (jobs 8-10, 12-15). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -29,7 +62,7 @@ public class HomeTest {
         Backend.Subscriber s = b.addSubscriber("02512345678", "9876543210", "Asha Rao");
         s.packIds.add(family.id);
         s.balance = 450;
-        Backend.Subscriber second = b.addSubscriber("02587654321", "9876543210", "Asha Rao Two");
+        Backend.Subscriber second = b.addSubscriber("02587654321", "9876543210", "Ravi Rao");
         second.packIds.add(family.id);
         second.balance = 20;
         LocalDateTime hour = LocalDateTime.now().withMinute(0).withSecond(0).withNano(0);
@@ -38,31 +71,193 @@ public class HomeTest {
         return s;
     }
 
-    /** A logged-in start: the session as the app stores one after log-in, then the launcher (swap for AppRun.loginAs). */
+    /**
+     * A logged-in start: the session as the app keeps it after log-in (a token the stand-in issued), then the
+     * launcher; the splash asks for the screen lock and the user unlocks. (To be swapped for AppRun.loginAs.)
+     */
     static BaseNavigationActivity loggedIn(Backend b, Backend.Subscriber s) throws Exception {
-        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
-        session.saveToken(b.issueToken(s));
-        session.saveSmsId(String.valueOf(s.smsId));
-        session.setSValue(KCons.getVCNO(), s.vcNo);
+        loggedInSession(b, s);
         AppRun.start();
-        // the splash asks for the screen lock; the user unlocks
         for (int i = 0; i < 20 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) AppRun.settle();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         AppRun.settle();
         return AppRun.nextUntil(BaseNavigationActivity.class);
     }
 
+    static SessionManager loggedInSession(Backend b, Backend.Subscriber s) {
+        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        session.clearAll();
+        session.saveToken(b.issueToken(s));
+        session.saveSmsId(String.valueOf(s.smsId));
+        session.setSValue(KCons.getVCNO(), s.vcNo);
+        return session;
+    }
+
+    static HomePageFragment home(BaseNavigationActivity a) {
+        return (HomePageFragment) a.getSupportFragmentManager().findFragmentByTag("HomePageFragment");
+    }
+
+    static Fragment current(BaseNavigationActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** The texts under a view once one of them holds the text (the guide's lists are sorted off the main thread). */
+    static String waitForText(View v, String text) throws InterruptedException {
+        for (int i = 0; i < 10 && !AppRun.texts(v).contains(text); i++) AppRun.settle();
+        return AppRun.texts(v);
+    }
+
+    /** The first visible view under root showing the text. */
+    static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** The image loader's provider, which the device creates at start from the merged manifest. */
+    @Before
+    public void imageLoader() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @After
+    public void logOut() {
+        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
+    }
+
     @Test
-    public void accountSummaryAndVcSwitch() throws Exception {
+    public void homeShowsAccountSummaryAndSwitchesVc() throws Exception {
         Backend b = AppRun.backend();
         Backend.Subscriber s = seed(b);
-        BaseNavigationActivity home = loggedIn(b, s);
-        System.out.println(AppRun.backendRequests());
-        System.out.println(AppRun.texts(home.getWindow().getDecorView()));
-        in.zaldelio.activity.newActivity.fragments.HomePageFragment f = (in.zaldelio.activity.newActivity.fragments.HomePageFragment) home.getSupportFragmentManager().findFragmentByTag("HomePageFragment");
-        System.out.println("SECTIONS " + f.getAllSampleData().size() + " rv children " + f.binding.myRecyclerView.getChildCount() + " h=" + f.binding.myRecyclerView.getHeight()+ " vis=" + f.binding.myRecyclerView.isShown());
-        for (android.view.View v = f.binding.myRecyclerView; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null)
-            System.out.println("  " + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " lr=" + v.isLayoutRequested());
-        System.out.println("EPG " + in.zaldelio.utilities.Constant.EPG_TOKEN);
+        HomePageFragment f = home(loggedIn(b, s));
+        assertEquals("Asha Rao", f.binding.tvUserName.getText().toString());
+        assertEquals("450", f.binding.tvAmount.getText().toString());
+        assertEquals("Family Pack", f.binding.tvPackNameValue.getText().toString());
+        assertEquals("Switch Off Date " + s.switchOffDate(b).format(DateTimeFormatter.ofPattern("dd-MMM-yy", Locale.getDefault())),
+                f.binding.tvSwitchOffDate.getText().toString());
+
+        f.binding.spnVCNo.setSelection(1);
+        AppRun.settle();
+        assertEquals("Ravi Rao", f.binding.tvUserName.getText().toString());
+        assertEquals("20", f.binding.tvAmount.getText().toString());
+    }
+
+    @Test
+    public void topProgrammesOnHomeAndViewAll() throws Exception {
+        Backend b = AppRun.backend();
+        BaseNavigationActivity a = loggedIn(b, seed(b));
+        String shown = waitForText(home(a).binding.myRecyclerView, "Upcoming TV Shows");
+        assertTrue(shown.contains("Now Playing\nCinema One\nThe Long Road"));
+        assertTrue(shown.contains("Upcoming TV Shows\nCity News\nEvening Headlines"));
+
+        View nowPlaying = (View) withText(home(a).binding.myRecyclerView, "Now Playing").getParent();
+        AppRun.click(nowPlaying.findViewById(R.id.tv_ViewAll));
+        Activity list = AppRun.next();
+        assertTrue(list instanceof ShowListActivity);
+        assertTrue(AppRun.texts(list.getWindow().getDecorView()).contains("The Long Road"));
+    }
+
+    @Test
+    public void whatsAppConsentIsAskedAfterTheTourAndStored() throws Exception {
+        Backend b = AppRun.backend();
+        Backend.Subscriber s = seed(b);
+        BaseNavigationActivity a = loggedIn(b, s);
+        for (int i = 0; i < 5; i++) AppRun.click(a.findViewById(R.id.tv_dismiss));
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertNotNull(consent.findViewById(R.id.bttn_ok));
+        AppRun.click(consent.findViewById(R.id.bttn_ok));
+        assertTrue(s.whatsAppConsent);
+        assertEquals(1, b.records("whatsapp-consent").size());
+    }
+
+    @Test
+    public void interstitialBannerFollowsItsRedirection() throws Exception {
+        Backend b = AppRun.backend();
+        Backend.Subscriber s = seed(b);
+        b.addBanner("https://cdn.example/banners/festive-offer.png", "URL", "Interstitial").remarks = "https://offers.example/festive";
+        BaseNavigationActivity a = loggedIn(b, s);
+        DialogFragment ad = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DialogActivity");
+        AppRun.click(ad.requireView().findViewById(R.id.imgBannerFull));
+        assertEquals("festive-offer.png", b.records("banner-click").get(0).get("BannerName"));
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("web_url").startsWith("https://offers.example/festive?param="));
+    }
+
+    @Test
+    public void voiceQueryIsAnsweredFromTheAccount() throws Exception {
+        Backend b = AppRun.backend();
+        BaseNavigationActivity a = loggedIn(b, seed(b));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AppRun.click(home(a).binding.toolbarHeader.ivVoiceSearch);
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("What is my balance")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        AppRun.settle();
+        DialogFragment sheet = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("VoiceProcessBottomSheet");
+        assertTrue(AppRun.texts(sheet.requireView()).contains("Your current balance is : \u20B9 450"));
+    }
+
+    @Test
+    public void updateStripOnHomeOpensTheStore() throws Exception {
+        Backend b = AppRun.backend();
+        b.setAppConfig("in_app_update_type", "0");
+        b.setAppConfig("isInAppUpdate", "1");
+        BaseNavigationActivity a = loggedIn(b, seed(b));
+        AppRun.click(home(a).binding.btnUpdateApp);
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://play.google.com/store/apps/details?id=in.zaldelio.subscriber", store.getDataString());
+        assertEquals(View.GONE, home(a).binding.appUpdateView.getVisibility());
+    }
+
+    @Test
+    public void chatBotButtonShowsAsRemoteConfigSaysAndDoesNothingMore() throws Exception {
+        Backend b = AppRun.backend();
+        b.setRemoteConfig("SHOW_YM_BOT_PROD", "1");
+        BaseNavigationActivity a = loggedIn(b, seed(b));
+        AppRun.click(home(a).binding.chatbotLayout);
+        assertTrue(current(a) instanceof HomePageFragment);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void expiredGuideTokenIsRenewedBeforeTheProgrammesLoad() throws Exception {
+        Backend b = AppRun.backend();
+        Backend.Subscriber s = seed(b);
+        SessionManager session = loggedInSession(b, s);
+        AppRun.start();
+        for (int i = 0; i < 20 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) AppRun.settle();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        AppRun.settle();
+        // a day passes before home opens: both tokens run out, the app holds a renewed subscriber token
+        b.expireTokens();
+        session.saveToken(b.issueToken(s));
+        BaseNavigationActivity a = AppRun.nextUntil(BaseNavigationActivity.class);
+        assertTrue(waitForText(home(a).binding.myRecyclerView, "The Long Road").contains("The Long Road"));
+    }
+
+    @Test
+    public void oldOsIsToldAndOutdatedAppIsStoppedAtTheSplash() throws Exception {
+        Backend b = AppRun.backend();
+        b.minimumAppVersion = "99";
+        b.setRemoteConfig("OS_UPDATE_PROD", "{\"supportedOsVersion\":99,\"isForced\":false,"
+                + "\"nonForcedOsVersionMsg\":\"Android %s will soon be unsupported\"}");
+        AppRun.grantPhoneState();
+        Activity splash = AppRun.start();
+        Dialog os = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(os.getWindow().getDecorView()).contains("will soon be unsupported"));
+        AppRun.click(os.findViewById(R.id.btnContinue));
+        for (int i = 0; i < 10 && ShadowDialog.getLatestDialog() == os; i++) AppRun.settle();
+        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(update.getWindow().getDecorView()).contains("Please update the app to continue."));
+        AppRun.click(update.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(b.appDownloadLink, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertTrue(splash.isFinishing());
     }
 }
