@@ -26,6 +26,7 @@ import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.ShowListActivity;
 import in.zaldelio.activity.WebViewActivity;
 import in.zaldelio.activity.newActivity.fragments.HomePageFragment;
+import in.zaldelio.database.AppDatabase;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
 import in.zaldelio.utilies.KCons;
@@ -101,10 +102,14 @@ public class HomeTest {
         return a.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
-    /** The texts under a view once one of them holds the text (the guide's lists are sorted off the main thread). */
-    static String waitForText(View v, String text) throws InterruptedException {
-        for (int i = 0; i < 10 && !AppRun.texts(v).contains(text); i++) AppRun.settle();
-        return AppRun.texts(v);
+    /** Whether the texts under a view come to hold all the texts (the guide's lists are sorted off the main thread). */
+    static boolean waitForTexts(View v, String... texts) throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            String shown = AppRun.texts(v);
+            if (java.util.Arrays.stream(texts).allMatch(shown::contains)) return true;
+            AppRun.settle();
+        }
+        return false;
     }
 
     /** The first visible view under root showing the text. */
@@ -120,10 +125,14 @@ public class HomeTest {
         return null;
     }
 
-    /** The image loader's provider, which the device creates at start from the merged manifest. */
+    /**
+     * A fresh install: the image loader's provider, which the device creates at start from the merged manifest, and
+     * no guide answer cached by an earlier run in this JVM (the app keeps its database as a static).
+     */
     @Before
-    public void imageLoader() {
+    public void freshInstall() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).apiCacheDao().deleteAllData();
     }
 
     @After
@@ -152,9 +161,8 @@ public class HomeTest {
     public void topProgrammesOnHomeAndViewAll() throws Exception {
         Backend b = AppRun.backend();
         BaseNavigationActivity a = loggedIn(b, seed(b));
-        String shown = waitForText(home(a).binding.myRecyclerView, "Upcoming TV Shows");
-        assertTrue(shown.contains("Now Playing\nCinema One\nThe Long Road"));
-        assertTrue(shown.contains("Upcoming TV Shows\nCity News\nEvening Headlines"));
+        assertTrue(waitForTexts(home(a).binding.myRecyclerView,
+                "Now Playing\nCinema One\nThe Long Road", "Upcoming TV Shows\nCity News\nEvening Headlines"));
 
         View nowPlaying = (View) withText(home(a).binding.myRecyclerView, "Now Playing").getParent();
         AppRun.click(nowPlaying.findViewById(R.id.tv_ViewAll));
@@ -181,7 +189,9 @@ public class HomeTest {
         Backend b = AppRun.backend();
         Backend.Subscriber s = seed(b);
         b.addBanner("https://cdn.example/banners/festive-offer.png", "URL", "Interstitial").remarks = "https://offers.example/festive";
+        b.addBanner("https://cdn.example/banners/slide.png", "APP", "RECHARGE");
         BaseNavigationActivity a = loggedIn(b, s);
+        assertEquals(1, home(a).binding.imageviewPager.getAdapter().getCount());
         DialogFragment ad = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DialogActivity");
         AppRun.click(ad.requireView().findViewById(R.id.imgBannerFull));
         assertEquals("festive-offer.png", b.records("banner-click").get(0).get("BannerName"));
@@ -239,7 +249,7 @@ public class HomeTest {
         b.expireTokens();
         session.saveToken(b.issueToken(s));
         BaseNavigationActivity a = AppRun.nextUntil(BaseNavigationActivity.class);
-        assertTrue(waitForText(home(a).binding.myRecyclerView, "The Long Road").contains("The Long Road"));
+        assertTrue(waitForTexts(home(a).binding.myRecyclerView, "The Long Road"));
     }
 
     @Test
