@@ -1,7 +1,7 @@
 package in.zaldelio.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +35,7 @@ import in.zaldelio.utilies.SessionManager;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -78,11 +79,15 @@ public class HomeTest {
      */
     static BaseNavigationActivity loggedIn(Backend b, Backend.Subscriber s) throws Exception {
         loggedInSession(b, s);
+        startAndUnlock();
+        return AppRun.nextUntil(BaseNavigationActivity.class);
+    }
+
+    static void startAndUnlock() throws Exception {
         AppRun.start();
         for (int i = 0; i < 20 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) AppRun.settle();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         AppRun.settle();
-        return AppRun.nextUntil(BaseNavigationActivity.class);
     }
 
     static SessionManager loggedInSession(Backend b, Backend.Subscriber s) {
@@ -106,7 +111,7 @@ public class HomeTest {
     static boolean waitForTexts(View v, String... texts) throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             String shown = AppRun.texts(v);
-            if (java.util.Arrays.stream(texts).allMatch(shown::contains)) return true;
+            if (Arrays.stream(texts).allMatch(shown::contains)) return true;
             AppRun.settle();
         }
         return false;
@@ -178,7 +183,7 @@ public class HomeTest {
         BaseNavigationActivity a = loggedIn(b, s);
         for (int i = 0; i < 5; i++) AppRun.click(a.findViewById(R.id.tv_dismiss));
         Dialog consent = ShadowDialog.getLatestDialog();
-        assertNotNull(consent.findViewById(R.id.bttn_ok));
+        assertTrue(AppRun.texts(consent.getWindow().getDecorView()).contains("WhatsApp"));
         AppRun.click(consent.findViewById(R.id.bttn_ok));
         assertTrue(s.whatsAppConsent);
         assertEquals(1, b.records("whatsapp-consent").size());
@@ -220,6 +225,7 @@ public class HomeTest {
         b.setAppConfig("in_app_update_type", "0");
         b.setAppConfig("isInAppUpdate", "1");
         BaseNavigationActivity a = loggedIn(b, seed(b));
+        assertEquals(View.VISIBLE, home(a).binding.appUpdateView.getVisibility());
         AppRun.click(home(a).binding.btnUpdateApp);
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=in.zaldelio.subscriber", store.getDataString());
@@ -231,9 +237,10 @@ public class HomeTest {
         Backend b = AppRun.backend();
         b.setRemoteConfig("SHOW_YM_BOT_PROD", "1");
         BaseNavigationActivity a = loggedIn(b, seed(b));
+        assertEquals(View.VISIBLE, home(a).binding.chatbotLayout.getVisibility());
         AppRun.click(home(a).binding.chatbotLayout);
         assertTrue(current(a) instanceof HomePageFragment);
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -241,10 +248,7 @@ public class HomeTest {
         Backend b = AppRun.backend();
         Backend.Subscriber s = seed(b);
         SessionManager session = loggedInSession(b, s);
-        AppRun.start();
-        for (int i = 0; i < 20 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) AppRun.settle();
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        AppRun.settle();
+        startAndUnlock();
         // a day passes before home opens: both tokens run out, the app holds a renewed subscriber token
         b.expireTokens();
         session.saveToken(b.issueToken(s));
