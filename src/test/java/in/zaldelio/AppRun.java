@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /** Runs the app as its launcher starts it, against the backend stand-in, for the job tests. */
 public final class AppRun {
@@ -47,6 +50,10 @@ public final class AppRun {
     /** Starts the launcher entry of the manifest and lets it settle. */
     public static Activity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Android creates the manifest's content providers as the process starts (Picasso takes its context from
+        // its own); Robolectric creates one only when it is first asked for
+        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        if (providers != null) for (ProviderInfo p : providers) ShadowContentResolver.getProvider(Uri.parse("content://" + p.authority));
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 

@@ -22,6 +22,8 @@ import java.util.Set;
 final class GuideApi {
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** programstart/programstop of the programme details, in the form the details screen reads. */
+    static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
     private GuideApi() {
     }
@@ -83,7 +85,9 @@ final class GuideApi {
             List<Object> programmes = new ArrayList<>();
             for (Programme p : c.data.programmes) if (p.channelId == ch.id) programmes.add(event(c.data, p));
             Map<String, Object> m = channel(ch);
-            m.put("programs", programmes);
+            m.put("channeldisplayname", ch.name);
+            m.put("channellogourl", ch.logo);
+            m.put("programme", programmes);
             out.add(m);
         }
         return out;
@@ -120,6 +124,7 @@ final class GuideApi {
         return out;
     }
 
+    /** Free search: the channels whose name holds the text, and the programmes not yet over whose title, synopsis or channel name holds it. */
     static Object search(Call c) {
         String text = c.str("text").toLowerCase();
         List<Object> channels = new ArrayList<>(), programmes = new ArrayList<>();
@@ -127,7 +132,9 @@ final class GuideApi {
             for (Channel ch : sorted(c.data)) if (ch.name.toLowerCase().contains(text)) channels.add(channel(ch));
             LocalDateTime now = LocalDateTime.now(c.data.clock);
             for (Programme p : c.data.programmes) {
-                if (p.end().isAfter(now) && (p.title.toLowerCase().contains(text) || p.description.toLowerCase().contains(text))) {
+                Channel on = c.data.channels.get(p.channelId);
+                if (p.end().isAfter(now) && (p.title.toLowerCase().contains(text) || p.description.toLowerCase().contains(text)
+                        || on.name.toLowerCase().contains(text))) {
                     Map<String, Object> e = event(c.data, p);
                     e.put("iscurrent", !p.start.isAfter(now));
                     e.put("credits", obj("actor", p.cast.isEmpty() ? List.of() : List.of(p.cast.split("\\s*,\\s*"))));
@@ -139,6 +146,7 @@ final class GuideApi {
                 "query", obj("action", c.str("action"), "text", c.str("text"), "searchInChannels", true, "searchInPrograms", true));
     }
 
+    /** The programme asked for, as a one-item list (the app reads an array; none: empty). */
     static Object programme(Call c) {
         String id = c.path.substring(c.path.lastIndexOf('/') + 1);
         for (Programme p : c.data.programmes) {
@@ -146,16 +154,16 @@ final class GuideApi {
                 Channel ch = c.data.channels.get(p.channelId);
                 Map<String, Object> e = event(c.data, p);
                 e.put("lcn", ch.lcn);
-                e.put("programstart", p.start.format(TIME));
-                e.put("programstop", p.end().format(TIME));
+                e.put("programstart", p.start.format(STAMP));
+                e.put("programstop", p.end().format(STAMP));
                 e.put("broadcastlanguage", ch.language);
                 e.put("programlanguage", ch.language);
                 e.put("credits", obj("actors", p.cast.isEmpty() ? List.of() : List.of(p.cast.split("\\s*,\\s*")),
                         "directors", List.of(), "producers", List.of()));
-                return e;
+                return List.of(e);
             }
         }
-        return obj("success", false, "message", "Programme not found");
+        return List.of();
     }
 
     /** Channel numbers (LCN) of the catalogue, by number. */
@@ -222,7 +230,8 @@ final class GuideApi {
     }
 
     static Map<String, Object> images(Programme p) {
-        return obj("landscape", obj("400x300", p.image), "portrait", obj("300x400", p.image), "thumbnail", obj("150x150", p.image));
+        return obj("landscape", obj("400x300", p.image, "1280x720", p.image), "portrait", obj("300x400", p.image, "660x880", p.image),
+                "thumbnail", obj("150x150", p.image));
     }
 
     static List<Programme> inGenres(Call c) {
