@@ -53,7 +53,13 @@ public final class AppRun {
         // Android creates the manifest's content providers as the process starts (Picasso takes its context from
         // its own); Robolectric creates one only when it is first asked for
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        if (providers != null) for (ProviderInfo p : providers) ShadowContentResolver.getProvider(Uri.parse("content://" + p.authority));
+        for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+            try {
+                ShadowContentResolver.getProvider(Uri.parse("content://" + p.authority));
+            } catch (IllegalStateException once) {
+                // a library's process-wide set-up (ML Kit) that an earlier test of this JVM already ran
+            }
+        }
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 

@@ -37,7 +37,8 @@ final class GuideApi {
         s.plain("epg/entities/events/upcoming", Auth.EPG, epg(GuideApi::upcoming));
         s.plain("epg/entities/search/keyword", Auth.EPG, epg(GuideApi::search));
         s.plain("epg/entities/program/*", Auth.EPG, epg(GuideApi::programme));
-        s.post("GetChannelListWithLCN", Auth.TOKEN, GuideApi::lcnList);
+        // the channel number finder is offered to guests too (drawer and shortcut), so it needs no subscriber token
+        s.post("GetChannelListWithLCN", Auth.NONE, GuideApi::lcnList);
         s.post("GetChannelsByPackageID", Auth.TOKEN, GuideApi::packChannels);
     }
 
@@ -177,7 +178,7 @@ final class GuideApi {
         return ok(out);
     }
 
-    /** The channels of the packs asked for (Packages: [{PackageID}]), in ResultCode form. */
+    /** The channels of the packs asked for (Packages: [{PackageID}]), one Result row per channel with its pack, in ResultCode form. */
     static Object packChannels(Call c) {
         List<Object> result = new ArrayList<>();
         com.google.gson.JsonElement asked = c.get("Packages");
@@ -186,17 +187,17 @@ final class GuideApi {
                 com.google.gson.JsonElement id = e.isJsonObject() ? e.getAsJsonObject().get("PackageID") : null;
                 Pack p = id == null ? null : c.data.packs.get(parseInt(id.getAsString()));
                 if (p == null) continue;
-                List<Object> channels = new ArrayList<>();
                 for (int chId : p.channelIds) {
                     Channel ch = c.data.channels.get(chId);
                     if (ch == null) continue;
-                    channels.add(obj("ChannelID", ch.id, "ChannelName", ch.name, "LCN", String.valueOf(ch.lcn),
+                    Map<String, Object> channel = obj("ChannelID", ch.id, "ChannelName", ch.name, "LCN", String.valueOf(ch.lcn),
                             "Genre", obj("GenreID", ch.genre.hashCode() & 0xffff, "GenreName", ch.genre), "Language", ch.language,
                             "IsHDChannel", ch.hd ? 1 : 0, "ChannelImagePath", ch.logo, "BroadCasterDisplayName", ch.broadcaster,
-                            "ChannelPrice", ch.price, "ChannelPriceWithGST", Backend.round2(ch.price * (1 + Backend.TAX))));
+                            "ChannelPrice", ch.price, "ChannelPriceWithGST", Backend.round2(ch.price * (1 + Backend.TAX)));
+                    result.add(obj("PackageID", p.id, "PackageName", p.name, "PackageType", p.type,
+                            "PackagePrice", Math.round(p.priceWithoutTax), "PackagePriceWithGst", Math.round(p.priceWithTax()),
+                            "Channel", channel));
                 }
-                result.add(obj("PackageID", p.id, "PackageName", p.name, "PackageType", p.type,
-                        "PackagePrice", p.priceWithoutTax, "PackagePriceWithGst", p.priceWithTax(), "Channel", channels));
             }
         }
         if (result.isEmpty()) return obj("ResultCode", 1, "ResultDesc", "No channels found for this pack.", "ResultType", 1, "Result", result);
@@ -215,7 +216,7 @@ final class GuideApi {
 
     static Map<String, Object> channel(Channel ch) {
         return obj("_id", String.valueOf(ch.id), "channelid", String.valueOf(ch.id), "name", ch.name,
-                "lcn", String.valueOf(ch.lcn), "logofileurl", ch.logo, "channelgenre", ch.genre, "genre", ch.genre,
+                "lcn", String.valueOf(ch.lcn), "logofileurl", image(ch.logo), "channelgenre", ch.genre, "genre", ch.genre,
                 "language", ch.language, "resolutiontype", ch.hd ? "HD" : "SD");
     }
 
@@ -224,9 +225,14 @@ final class GuideApi {
         return obj("_id", String.valueOf(p.id), "programmeid", String.valueOf(p.id), "title", p.title,
                 "start", p.start.format(TIME), "stop", p.end().format(TIME),
                 "duration", String.valueOf(p.minutes), "genre", p.genre, "subgenre", p.genre, "desc", p.description,
-                "channelid", String.valueOf(ch.id), "channelname", ch.name, "channelimage", ch.logo,
-                "lcn", String.valueOf(ch.lcn), "programmeurl", p.image, "programmescore", String.valueOf(p.rating),
+                "channelid", String.valueOf(ch.id), "channelname", ch.name, "channelimage", image(ch.logo),
+                "lcn", String.valueOf(ch.lcn), "programmeurl", image(p.image), "programmescore", String.valueOf(p.rating),
                 "date", p.start.toLocalDate().toString(), "images", images(p));
+    }
+
+    /** An image address, left out (null) where the catalogue has none, as the app's image loaders expect. */
+    static String image(String url) {
+        return url == null || url.isEmpty() ? null : url;
     }
 
     static Map<String, Object> images(Programme p) {

@@ -1,0 +1,202 @@
+package in.zaldelio.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.provider.CalendarContract;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import in.zaldelio.AppRun;
+import in.zaldelio.activity.BaseNavigationActivity;
+import in.zaldelio.activity.FilterChannelCategoryAndLanguages;
+import in.zaldelio.activity.SearchChannelItemActivity;
+import in.zaldelio.activity.newActivity.activity.MovieActivity;
+import in.zaldelio.adapter.TimeAdapter;
+import in.zaldelio.epg.EPG;
+import in.zaldelio.epg.domain.ScheduleChannel;
+import in.zaldelio.fragment.HDChannelGuideFragment;
+import in.zaldelio.standin.Backend;
+import in.zaldelio.subscriber.R;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Channel guide, search, programme details and channel numbers (issue 9), from the launcher start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class GuideTest {
+
+    private Backend backend;
+    private Backend.Channel news;
+    private Backend.Channel cinema;
+    private Backend.Programme tomorrowsFilm;
+
+    @Before
+    public void catalogue() {
+        // the guide's chosen filters and day live in static fields for the app's process: a new process starts empty
+        FilterChannelCategoryAndLanguages.listChannelGenres = new ArrayList<>();
+        FilterChannelCategoryAndLanguages.listChannelLanguages = new ArrayList<>();
+        TimeAdapter.clickedChildPosition = 0;
+        backend = AppRun.backend();
+        news = backend.addChannel("City News", 101, "News", "English", false);
+        cinema = backend.addChannel("Cinema One", 202, "Movies", "Hindi", true);
+        LocalDateTime now = LocalDateTime.now();
+        backend.addProgramme(news, "Headlines Tonight", "News", now.minusHours(2), 240);
+        backend.addProgramme(cinema, "The Long Road", "Movies", now.minusHours(2), 240);
+        tomorrowsFilm = backend.addProgramme(news, "Cinema Review", "Movies", LocalDate.now().plusDays(1).atStartOfDay(), 120);
+        tomorrowsFilm.description = "This week's films.";
+    }
+
+    /** Job 38: the guide from the home bottom bar lists the channels, and the filter narrows them to a genre. */
+    @Test
+    public void guideFiltersByGenre() throws Exception {
+        BaseNavigationActivity home = guestHome();
+        AppRun.click(home.findViewById(R.id.channelfilnderview));
+        assertEquals(List.of("City News", "Cinema One"), gridChannels());
+
+        AppRun.click(home.findViewById(R.id.filter_icon));
+        Activity filter = AppRun.next();
+        AppRun.click(child(filter.findViewById(R.id.categories_layout), "Movies"));
+        AppRun.click(filter.findViewById(R.id.btnApply));
+        assertTrue(filter.isFinishing());
+        assertEquals(List.of("Cinema One"), gridChannels());
+    }
+
+    /** Job 40: a programme of another day, picked in the grid, shows its details and goes into the calendar. */
+    @Test
+    public void programmeOfTomorrowGoesIntoTheCalendar() throws Exception {
+        BaseNavigationActivity home = guestHome();
+        AppRun.click(home.findViewById(R.id.channelfilnderview));
+        AppRun.click(home.findViewById(R.id.btnNextDay));
+        RecyclerView days = home.findViewById(R.id.rcv_vertical_header);
+        AppRun.click(days.getChildAt(1).findViewById(R.id.ll_time_container));
+        AppRun.click(home.findViewById(R.id.btnApply));
+        // half past midnight on the first row (City News): the grid starts at the chosen day's midnight
+        tap(HDChannelGuideFragment.epg, 96 + 100, 32 + 28);
+        Activity movie = AppRun.next();
+        assertEquals(MovieActivity.class, movie.getClass());
+        String details = AppRun.texts(movie.getWindow().getDecorView());
+        assertTrue(details, details.contains("Cinema Review") && details.contains("City News"));
+
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_CALENDAR);
+        AppRun.click(movie.findViewById(R.id.tvCalendar));
+        AppRun.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        Intent insert = shadowOf(movie).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, insert.getAction());
+        assertEquals(CalendarContract.Events.CONTENT_URI, insert.getData());
+        assertEquals("Cinema Review", insert.getStringExtra(CalendarContract.Events.TITLE));
+        assertEquals(millis(tomorrowsFilm.start), insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+    }
+
+    /** Job 39: search by a channel's name lists its programmes, a word nobody uses shows the empty state; reminder and share. */
+    @Test
+    public void searchSetsReminderAndShares() throws Exception {
+        BaseNavigationActivity home = guestHome();
+        AppRun.click(home.findViewById(R.id.channelfilnderview));
+        AppRun.click(home.findViewById(R.id.search_button));
+        SearchChannelItemActivity search = (SearchChannelItemActivity) AppRun.next();
+
+        search(search, "nothing like it");
+        assertTrue(AppRun.texts(search.findViewById(R.id.searchcount)).contains("No result matching"));
+
+        search(search, "city news");
+        assertTrue(AppRun.texts(search.findViewById(R.id.searchcount)).contains("Shows (2results)"));
+        RecyclerView results = search.findViewById(R.id.searchlistview);
+        View tomorrow = child(results, "Cinema Review");
+        AppRun.click(tomorrow.findViewById(R.id.mainlayout));
+        Dialog detail = ShadowDialog.getLatestDialog();
+        AppRun.click(detail.findViewById(R.id.calenderevent));
+        AppRun.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("Reminder added successfully!! ", ShadowToast.getTextOfLatestToast());
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        assertEquals("Cinema Review", resolver.getInsertStatements().get(0).getContentValues().getAsString(CalendarContract.Events.TITLE));
+
+        AppRun.click(detail.findViewById(R.id.sharecontent));
+        Intent chooser = shadowOf(search).getNextStartedActivity();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("Cinema Review") && shared.contains("This week's films."));
+    }
+
+    /** Job 41: the channel number finder of the drawer lists the numbers (kept in the ORM cache) and finds one by name. */
+    @Test
+    public void channelNumberFinderFindsANumber() throws Exception {
+        BaseNavigationActivity home = guestHome();
+        ExpandableListView drawer = home.findViewById(R.id.list_slidermenu);
+        drawer.performItemClick(null, 2, drawer.getItemIdAtPosition(2));
+        AppRun.settle();
+        assertEquals(2, home.fetchLCNDetailsFromDatabase().size());
+        EditText searchBox = home.findViewById(R.id.searchlcn);
+        searchBox.setText("cinema");
+        AppRun.settle();
+        String shown = AppRun.texts(home.findViewById(R.id.lcnList));
+        assertTrue(shown, shown.contains("Cinema One") && shown.contains("202") && !shown.contains("City News"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static BaseNavigationActivity guestHome() throws Exception {
+        AppRun.grantPhoneState();
+        AppRun.start();
+        return AppRun.nextUntil(BaseNavigationActivity.class);
+    }
+
+    /** The channel names of the grid's rows, as loaded. */
+    private static List<String> gridChannels() {
+        List<String> names = new ArrayList<>();
+        for (ScheduleChannel c : HDChannelGuideFragment.epg.result) names.add(c.getName());
+        return names;
+    }
+
+    private static void search(SearchChannelItemActivity search, String text) throws Exception {
+        ((EditText) search.findViewById(R.id.search_text)).setText(text);
+        AppRun.click(search.findViewById(R.id.search_channel_button));
+    }
+
+    /** The child of a group whose texts hold the given text. */
+    private static View child(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (AppRun.texts(group.getChildAt(i)).contains(text)) return group.getChildAt(i);
+        }
+        throw new AssertionError("no \"" + text + "\" in " + AppRun.texts(group));
+    }
+
+    /** A finger's tap at a point of a view, in dp. */
+    private static void tap(View v, float xDp, float yDp) throws Exception {
+        float d = v.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xDp * d, yDp * d, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, xDp * d, yDp * d, 0));
+        AppRun.settle();
+    }
+
+    private static long millis(LocalDateTime t) {
+        return t.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+}
