@@ -8,12 +8,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.squareup.picasso.PicassoProvider;
 
 import in.zaldelio.standin.Backend;
 import in.zaldelio.standin.BackendStandIn;
@@ -22,7 +22,6 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
 /** Runs the app as its launcher starts it, against the backend stand-in, for the job tests. */
 public final class AppRun {
@@ -50,16 +49,8 @@ public final class AppRun {
     /** Starts the launcher entry of the manifest and lets it settle. */
     public static Activity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Android creates the manifest's content providers as the process starts (Picasso takes its context from
-        // its own); Robolectric creates one only when it is first asked for
-        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
-            try {
-                ShadowContentResolver.getProvider(Uri.parse("content://" + p.authority));
-            } catch (IllegalStateException once) {
-                // a library's process-wide set-up (ML Kit) that an earlier test of this JVM already ran
-            }
-        }
+        // Picasso.get() takes its context from PicassoProvider, which a process start creates and Robolectric does not
+        Robolectric.buildContentProvider(PicassoProvider.class).create();
         return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 

@@ -157,7 +157,7 @@ final class AccountApi {
                 "OfferID", 0, "LinkType", "",
                 "PopupFlag", 0, "PopupMessage", "", "PopupVersion", 0, "PopupCount", 0, "PopupButtonTitle", "",
                 "PopupRedirection", "", "PopupOfferId", "", "isPopupSkippable", 1,
-                "MiscRedirectionURL", "",
+                "MiscRedirectionURL", b.packPageUrl,
                 "NotificationFlag", s.email.isEmpty() ? 1 : 0,
                 "NotificationMessage", s.email.isEmpty() ? "Please add your e-mail address to get your invoices and offers." : ""));
     }

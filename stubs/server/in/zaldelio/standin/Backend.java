@@ -42,6 +42,8 @@ public final class Backend {
     public double ncfWithoutTax = 130;
     /** Lifetime of a subscriber token. */
     public long tokenSeconds = 24 * 3600;
+    /** The web page where a subscriber edits the pack (MiscRedirectionURL of the subscriber details). */
+    public String packPageUrl = "https://www.skyview.example/ManagePack";
 
     final SecureRandom random = new SecureRandom();
     final Map<String, Subscriber> subscribers = new LinkedHashMap<>();
@@ -367,6 +369,8 @@ public final class Backend {
         /** Set for a temporarily deactivated box (StatusName "Temp-DeActive"). */
         public boolean tempDeactive;
         public boolean whatsAppConsent;
+        /** The pack's bundled OTT apps were claimed. */
+        public boolean ottClaimed;
         public boolean emailVerified;
         public String stbNo = "";
         public LocalDate bspValidTo;
@@ -429,6 +433,8 @@ public final class Backend {
         public String type;
         public double priceWithoutTax;
         public final List<Integer> channelIds = new ArrayList<>();
+        /** OTT apps bundled with the pack (OBTB): the subscriber may claim them. */
+        public final List<String> ottApps = new ArrayList<>();
 
         public double priceWithTax() {
             return round2(priceWithoutTax * (1 + TAX));

@@ -1,4 +1,4 @@
-// Backend stand-in: the channel guide (EPG hosts: genres, languages, channels, schedules, top and upcoming programmes, search, programme details) and the channel lists of the API hosts.
+// Backend stand-in: the channel guide (EPG hosts: genres, languages, channels, schedules, top and upcoming programmes, search, programme details), the channel lists of the API hosts and the OTT apps bundled with packs.
 package in.zaldelio.standin;
 
 import static in.zaldelio.standin.BackendStandIn.obj;
@@ -40,6 +40,8 @@ final class GuideApi {
         // the channel number finder is offered to guests too (drawer and shortcut), so it needs no subscriber token
         s.post("GetChannelListWithLCN", Auth.NONE, GuideApi::lcnList);
         s.post("GetChannelsByPackageID", Auth.TOKEN, GuideApi::packChannels);
+        s.post("OBTBSubscriberEligibility", Auth.TOKEN, GuideApi::ottEligibility);
+        s.post("GETActualsubscriptionPlansBasedonPack", Auth.TOKEN, GuideApi::ottApps);
     }
 
     /** The EPG hosts take the token VerifyAppVersion handed out (Authorization, as is); others get "success":false. */
@@ -178,7 +180,7 @@ final class GuideApi {
         return ok(out);
     }
 
-    /** The channels of the packs asked for (Packages: [{PackageID}]), one Result row per channel with its pack, in ResultCode form. */
+    /** The channels of the packs asked for (Packages: [{PackageID}]), in ResultCode form. */
     static Object packChannels(Call c) {
         List<Object> result = new ArrayList<>();
         com.google.gson.JsonElement asked = c.get("Packages");
@@ -187,21 +189,72 @@ final class GuideApi {
                 com.google.gson.JsonElement id = e.isJsonObject() ? e.getAsJsonObject().get("PackageID") : null;
                 Pack p = id == null ? null : c.data.packs.get(parseInt(id.getAsString()));
                 if (p == null) continue;
+                // one row per channel of the pack, with the pack's details
                 for (int chId : p.channelIds) {
                     Channel ch = c.data.channels.get(chId);
                     if (ch == null) continue;
-                    Map<String, Object> channel = obj("ChannelID", ch.id, "ChannelName", ch.name, "LCN", String.valueOf(ch.lcn),
-                            "Genre", obj("GenreID", ch.genre.hashCode() & 0xffff, "GenreName", ch.genre), "Language", ch.language,
-                            "IsHDChannel", ch.hd ? 1 : 0, "ChannelImagePath", ch.logo, "BroadCasterDisplayName", ch.broadcaster,
-                            "ChannelPrice", ch.price, "ChannelPriceWithGST", Backend.round2(ch.price * (1 + Backend.TAX)));
                     result.add(obj("PackageID", p.id, "PackageName", p.name, "PackageType", p.type,
                             "PackagePrice", Math.round(p.priceWithoutTax), "PackagePriceWithGst", Math.round(p.priceWithTax()),
-                            "Channel", channel));
+                            "Channel", obj("ChannelID", ch.id, "ChannelName", ch.name, "LCN", String.valueOf(ch.lcn),
+                            "Genre", obj("GenreID", ch.genre.hashCode() & 0xffff, "GenreName", ch.genre), "Language", ch.language,
+                            "IsHDChannel", ch.hd ? 1 : 0, "ChannelImagePath", ch.logo, "BroadCasterDisplayName", ch.broadcaster,
+                            "ChannelPrice", ch.price, "ChannelPriceWithGST", Backend.round2(ch.price * (1 + Backend.TAX)))));
                 }
             }
         }
         if (result.isEmpty()) return obj("ResultCode", 1, "ResultDesc", "No channels found for this pack.", "ResultType", 1, "Result", result);
         return obj("ResultCode", 0, "ResultDesc", "Success", "ResultType", 0, "Result", result);
+    }
+
+    /**
+     * Whether the subscriber may claim the OTT apps bundled with a pack (EligibleFlag 0 not eligible, 1 claim, 2 claimed,
+     * 3 upgrade to a pack that has them, 4 recharge first), and which pack that is.
+     */
+    static Object ottEligibility(Call c) {
+        Backend.Subscriber s = c.subscriber();
+        if (s == null) return BackendStandIn.error(1, "Subscriber not found.");
+        Pack held = null, offered = null;
+        for (Pack p : c.data.packs.values()) {
+            if (p.ottApps.isEmpty()) continue;
+            if (s.packIds.contains(p.id) && held == null) held = p;
+            if (offered == null) offered = p;
+        }
+        int flag;
+        String remark;
+        Pack pack = held != null ? held : offered;
+        if (s.tempDeactive || pack == null) {
+            flag = 0;
+            remark = "";
+        } else if (held == null) {
+            flag = 3;
+            remark = "Upgrade to " + pack.name + " to get " + pack.ottApps.size() + " OTT apps.";
+        } else if (!"Active".equals(s.statusName(c.data))) {
+            flag = 4;
+            remark = "Recharge to watch the " + pack.ottApps.size() + " OTT apps of your pack.";
+        } else if (s.ottClaimed) {
+            flag = 2;
+            remark = "You have claimed the OTT apps of your pack.";
+        } else {
+            flag = 1;
+            remark = "Your pack includes " + pack.ottApps.size() + " OTT apps. Claim them now.";
+        }
+        return BackendStandIn.okData(obj("EligibleFlag", flag, "SMSID", s.smsId, "Mobileno", s.maskedMobile(),
+                "Status", s.statusName(c.data), "Remark", remark, "PackageID", pack == null ? "" : String.valueOf(pack.id)));
+    }
+
+    /** The OTT apps bundled with a pack (PackageID), in ResultCode form. */
+    static Object ottApps(Call c) {
+        Pack p = c.data.packs.get(parseInt(c.str("PackageID")));
+        if (p == null) return obj("ResultCode", 1, "ResultDesc", "No OTT apps for this pack.", "ResultType", 1);
+        List<Object> apps = new ArrayList<>();
+        for (int i = 0; i < p.ottApps.size(); i++) {
+            String name = p.ottApps.get(i);
+            apps.add(obj("OTTAPPID", i + 1, "ChannelName", name, "DisplayName", name, "AppCode", name.toUpperCase().replaceAll("\\W", ""),
+                    "MonthlyPrice", 0, "OTTAppSeqNo", i + 1, "OTTPackageID", p.id, "PackageName", p.name,
+                    "PackageType", "Base Apps", "selected", true));
+        }
+        return obj("ResultCode", 0, "ResultDesc", "Success", "ResultType", 0, "Result", obj("PackageID", p.id,
+                "OTTChannelList", apps, "subscriptionRule", obj("TotalAddonAllowed", 0, "TotalMinimumAllowed", apps.size())));
     }
 
     static int parseInt(String s) {

@@ -2,7 +2,6 @@ package in.zaldelio.guide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +21,9 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.zaldelio.AppRun;
+import in.zaldelio.activity.AY;
 import in.zaldelio.activity.BaseNavigationActivity;
+import in.zaldelio.activity.WebViewActivity;
 import in.zaldelio.activity.FilterChannelCategoryAndLanguages;
 import in.zaldelio.activity.SearchChannelItemActivity;
 import in.zaldelio.activity.newActivity.activity.MovieActivity;
@@ -32,21 +33,33 @@ import in.zaldelio.epg.domain.ScheduleChannel;
 import in.zaldelio.fragment.HDChannelGuideFragment;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
+import in.zaldelio.utilies.KCons;
+import in.zaldelio.utilies.SessionManager;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /** Channel guide, search, programme details and channel numbers (issue 9), from the launcher start. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +70,8 @@ public class GuideTest {
     private Backend.Channel news;
     private Backend.Channel cinema;
     private Backend.Programme tomorrowsFilm;
+    private Backend.Pack family;
+    private Backend.Subscriber asha;
 
     @Before
     public void catalogue() {
@@ -72,9 +87,20 @@ public class GuideTest {
         backend.addProgramme(cinema, "The Long Road", "Movies", now.minusHours(2), 240);
         tomorrowsFilm = backend.addProgramme(news, "Cinema Review", "Movies", LocalDate.now().plusDays(1).atStartOfDay(), 120);
         tomorrowsFilm.description = "This week's films.";
+        family = backend.addPack("Family Pack", "Base", 299, news, cinema);
+        asha = backend.addSubscriber("02512345678", "9876543210", "Asha Rao");
+        asha.packIds.add(family.id);
+        asha.balance = 450;
+        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
     }
 
-    /** Job 38: the guide from the home bottom bar lists the channels, and the filter narrows them to a genre. */
+    /** The app's stored session goes with the test (SessionManager outlives a test's application). */
+    @After
+    public void logOut() {
+        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
+    }
+
+    /** Job 38: the guide from the home bottom bar lists the channels, and the filter narrows them to a genre (one with channels). */
     @Test
     public void guideFiltersByGenre() throws Exception {
         BaseNavigationActivity home = guestHome();
@@ -83,6 +109,11 @@ public class GuideTest {
 
         AppRun.click(home.findViewById(R.id.filter_icon));
         Activity filter = AppRun.next();
+        // no channel is in the user's favourites: the filter stays open and says so
+        AppRun.click(child(filter.findViewById(R.id.categories_layout), "Favourites"));
+        AppRun.click(filter.findViewById(R.id.btnApply));
+        assertEquals("No Data Found", ShadowToast.getTextOfLatestToast());
+        assertFalse(filter.isFinishing());
         AppRun.click(child(filter.findViewById(R.id.categories_layout), "Movies"));
         AppRun.click(filter.findViewById(R.id.btnApply));
         assertTrue(filter.isFinishing());
@@ -159,12 +190,133 @@ public class GuideTest {
         assertTrue(shown, shown.contains("Cinema One") && shown.contains("202") && !shown.contains("City News"));
     }
 
+
+    /** Job 37a: the bottom bar's Edit Pack opens the subscriber's pack page in the app's browser, signed in. */
+    @Test
+    public void editPackOpensThePackPageSignedIn() throws Exception {
+        BaseNavigationActivity home = loginAs(asha);
+        AppRun.click(home.findViewById(R.id.modifypackview));
+        String url = loadedUrl(AppRun.next());
+        assertTrue(url, url.startsWith(backend.packPageUrl + "?Link=Internal&param="));
+    }
+
+    /** Job 43: the Active Service and Self Help shortcuts open their web journeys (addresses from Remote Config). */
+    @Test
+    public void shortcutsOpenTheirWebJourneys() throws Exception {
+        backend.setRemoteConfig("VAS", "https://www.skyview.example/vas");
+        backend.setRemoteConfig("DIY_PROD", "https://www.skyview.example/diy");
+        BaseNavigationActivity home = loginAs(asha);
+        AppRun.click(child(home.findViewById(R.id.rcvShortcuts), "Active Service"));
+        String vas = loadedUrl(AppRun.next());
+        assertTrue(vas, vas.startsWith("https://www.skyview.example/vas?param="));
+        AppRun.click(child(home.findViewById(R.id.rcvShortcuts), "Self Help"));
+        assertEquals("https://www.skyview.example/diy", loadedUrl(AppRun.next()));
+    }
+
+    /** Job 44: the account screen offers the OTT apps of the pack; the dialog shows them and Claim Now opens the claim page. */
+    @Test
+    public void ottAppsOfThePackCanBeClaimed() throws Exception {
+        family.ottApps.addAll(List.of("Watcho", "Cine Stream"));
+        ottConfig();
+        BaseNavigationActivity home = loginAs(asha);
+        AppRun.click(home.findViewById(R.id.tvUserName));
+        assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Your pack includes 2 OTT apps. Claim them now."));
+        AppRun.click(home.findViewById(R.id.actionObtbInfo));
+        Dialog apps = ShadowDialog.getLatestDialog();
+        assertEquals(2, ((RecyclerView) apps.findViewById(R.id.recyclerviewBaseApps)).getAdapter().getItemCount());
+        AppRun.click(apps.findViewById(R.id.actionClaimNow));
+        assertEquals("https://www.skyview.example/claim", loadedUrl(AppRun.next()));
+    }
+
+    /** Without a pack that bundles OTT apps the account screen offers the upgrade, which goes to the pack page. */
+    @Test
+    public void withoutAnOttPackTheAccountOffersTheUpgrade() throws Exception {
+        Backend.Pack smart = backend.addPack("Smart Plus", "Base", 399, news, cinema);
+        smart.ottApps.add("Watcho");
+        ottConfig();
+        BaseNavigationActivity home = loginAs(asha);
+        AppRun.click(home.findViewById(R.id.tvUserName));
+        assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Upgrade to Smart Plus to get 1 OTT apps."));
+        AppRun.click(home.findViewById(R.id.btnSecondaryAction));
+        assertTrue(loadedUrl(AppRun.next()).startsWith(backend.packPageUrl + "?Link=Internal&param="));
+    }
+
+    /** The grid loads the schedules 20 channels at a time and the next ones once the user scrolls to the last rows. */
+    @Test
+    public void gridLoadsMoreChannelsWhenScrolledDown() throws Exception {
+        for (int i = 0; i < 23; i++) backend.addChannel("Channel " + (300 + i), 300 + i, "Music", "Tamil", false);
+        BaseNavigationActivity home = guestHome();
+        AppRun.click(home.findViewById(R.id.channelfilnderview));
+        EPG epg = HDChannelGuideFragment.epg;
+        assertEquals(20, epg.result.size());
+        drag(epg, 2000);
+        assertEquals(25, epg.result.size());
+        assertEquals("Channel 322", epg.result.get(24).getName());
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static BaseNavigationActivity guestHome() throws Exception {
         AppRun.grantPhoneState();
         AppRun.start();
         return AppRun.nextUntil(BaseNavigationActivity.class);
+    }
+
+    /**
+     * A logged-in start as the app stores one: the stand-in's OTP log-in (the requests the log-in screen sends), the
+     * token, SMSID and VC number saved where the log-in screen saves them, then the launcher start with its screen lock
+     * passed as the user would.
+     */
+    private BaseNavigationActivity loginAs(Backend.Subscriber s) throws Exception {
+        otpLogin("{\"UserId\":\"" + s.vcNo + "\",\"flag\":\"RequestOTP\"}");
+        JSONObject session = otpLogin("{\"UserId\":\"" + s.vcNo + "\",\"flag\":\"ValidateOTP\",\"OTP\":\"" + backend.lastOtp(s.vcNo) + "\"}");
+        SessionManager sessions = SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        sessions.saveToken(session.getString("AccessToken"));
+        sessions.saveSmsId(String.valueOf(s.smsId));
+        sessions.setSValue(KCons.INSTANCE.getVCNO(), s.vcNo);
+        AppRun.start();
+        for (int i = 0; i < 20 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) AppRun.settle();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        AppRun.settle();
+        return AppRun.nextUntil(BaseNavigationActivity.class);
+    }
+
+    /** One SubmitOTPRequestForLogin call in the app's protocol (DES of the request JSON as InputData). */
+    private static JSONObject otpLogin(String request) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("https://mobileapis.example/api/SubscriberApp/SubmitOTPRequestForLogin").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(new JSONObject().put("InputData", new AY().desENC(request)).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).replace("\"", "");
+        return new JSONObject(new String(new AY().desDC(answer), StandardCharsets.UTF_8).trim());
+    }
+
+    /** The Remote Config values of the account screen's OTT offer. */
+    private void ottConfig() {
+        backend.setRemoteConfig("OBTB_CONTENT_ACTIVE_PROD", "true");
+        backend.setRemoteConfig("OBTB_AC_PROD", "https://www.skyview.example/claim");
+        backend.setRemoteConfig("dish_smart_service_info_prod", "{\"claim_now\":\"Claim the apps of your pack\",\"claimed\":\"Claimed\","
+                + "\"upgrade_my_pack\":\"Upgrade for the apps\",\"recharge_now\":\"Recharge for the apps\"}");
+    }
+
+    /** The address the in-app browser loaded. */
+    private static String loadedUrl(Activity browser) {
+        assertEquals(WebViewActivity.class, browser.getClass());
+        return ((ShadowWebView) Shadow.extract(browser.findViewById(R.id.mWebView))).getLastLoadedUrl();
+    }
+
+    /** A finger's drag upwards over a view by the given dp, in steps. */
+    private static void drag(View v, int upDp) throws Exception {
+        float d = v.getResources().getDisplayMetrics().density, x = 200 * d, y = 300 * d;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 200, MotionEvent.ACTION_MOVE, x, y - i * upDp * d / 20, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 4200, MotionEvent.ACTION_UP, x, y - upDp * d, 0));
+        AppRun.settle();
     }
 
     /** The channel names of the grid's rows, as loaded. */
