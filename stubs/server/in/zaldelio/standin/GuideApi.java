@@ -1,4 +1,4 @@
-// Backend stand-in: the channel guide (EPG hosts: genres, languages, channels, schedules, top and upcoming programmes, search, programme details) and the channel lists of the API hosts.
+// Backend stand-in: the channel guide (EPG hosts: genres, languages, channels, schedules, top and upcoming programmes, search, programme details), the channel lists of the API hosts and the OTT apps bundled with packs.
 package in.zaldelio.standin;
 
 import static in.zaldelio.standin.BackendStandIn.obj;
@@ -22,6 +22,8 @@ import java.util.Set;
 final class GuideApi {
 
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** programstart/programstop of the programme details, in the form the details screen reads. */
+    static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 
     private GuideApi() {
     }
@@ -35,8 +37,11 @@ final class GuideApi {
         s.plain("epg/entities/events/upcoming", Auth.EPG, epg(GuideApi::upcoming));
         s.plain("epg/entities/search/keyword", Auth.EPG, epg(GuideApi::search));
         s.plain("epg/entities/program/*", Auth.EPG, epg(GuideApi::programme));
-        s.post("GetChannelListWithLCN", Auth.TOKEN, GuideApi::lcnList);
+        // the channel number finder is offered to guests too (drawer and shortcut), so it needs no subscriber token
+        s.post("GetChannelListWithLCN", Auth.NONE, GuideApi::lcnList);
         s.post("GetChannelsByPackageID", Auth.TOKEN, GuideApi::packChannels);
+        s.post("OBTBSubscriberEligibility", Auth.TOKEN, GuideApi::ottEligibility);
+        s.post("GETActualsubscriptionPlansBasedonPack", Auth.TOKEN, GuideApi::ottApps);
     }
 
     /** The EPG hosts take the token VerifyAppVersion handed out (Authorization, as is); others get "success":false. */
@@ -83,7 +88,9 @@ final class GuideApi {
             List<Object> programmes = new ArrayList<>();
             for (Programme p : c.data.programmes) if (p.channelId == ch.id) programmes.add(event(c.data, p));
             Map<String, Object> m = channel(ch);
-            m.put("programs", programmes);
+            m.put("channeldisplayname", ch.name);
+            m.put("channellogourl", ch.logo);
+            m.put("programme", programmes);
             out.add(m);
         }
         return out;
@@ -120,6 +127,7 @@ final class GuideApi {
         return out;
     }
 
+    /** Free search: the channels whose name holds the text, and the programmes not yet over whose title, synopsis or channel name holds it. */
     static Object search(Call c) {
         String text = c.str("text").toLowerCase();
         List<Object> channels = new ArrayList<>(), programmes = new ArrayList<>();
@@ -127,7 +135,9 @@ final class GuideApi {
             for (Channel ch : sorted(c.data)) if (ch.name.toLowerCase().contains(text)) channels.add(channel(ch));
             LocalDateTime now = LocalDateTime.now(c.data.clock);
             for (Programme p : c.data.programmes) {
-                if (p.end().isAfter(now) && (p.title.toLowerCase().contains(text) || p.description.toLowerCase().contains(text))) {
+                Channel on = c.data.channels.get(p.channelId);
+                if (p.end().isAfter(now) && (p.title.toLowerCase().contains(text) || p.description.toLowerCase().contains(text)
+                        || on.name.toLowerCase().contains(text))) {
                     Map<String, Object> e = event(c.data, p);
                     e.put("iscurrent", !p.start.isAfter(now));
                     e.put("credits", obj("actor", p.cast.isEmpty() ? List.of() : List.of(p.cast.split("\\s*,\\s*"))));
@@ -139,6 +149,7 @@ final class GuideApi {
                 "query", obj("action", c.str("action"), "text", c.str("text"), "searchInChannels", true, "searchInPrograms", true));
     }
 
+    /** The programme asked for, as a one-item list (the app reads an array; none: empty). */
     static Object programme(Call c) {
         String id = c.path.substring(c.path.lastIndexOf('/') + 1);
         for (Programme p : c.data.programmes) {
@@ -146,16 +157,16 @@ final class GuideApi {
                 Channel ch = c.data.channels.get(p.channelId);
                 Map<String, Object> e = event(c.data, p);
                 e.put("lcn", ch.lcn);
-                e.put("programstart", p.start.format(TIME));
-                e.put("programstop", p.end().format(TIME));
+                e.put("programstart", p.start.format(STAMP));
+                e.put("programstop", p.end().format(STAMP));
                 e.put("broadcastlanguage", ch.language);
                 e.put("programlanguage", ch.language);
                 e.put("credits", obj("actors", p.cast.isEmpty() ? List.of() : List.of(p.cast.split("\\s*,\\s*")),
                         "directors", List.of(), "producers", List.of()));
-                return e;
+                return List.of(e);
             }
         }
-        return obj("success", false, "message", "Programme not found");
+        return List.of();
     }
 
     /** Channel numbers (LCN) of the catalogue, by number. */
@@ -195,6 +206,57 @@ final class GuideApi {
         return obj("ResultCode", 0, "ResultDesc", "Success", "ResultType", 0, "Result", result);
     }
 
+    /**
+     * Whether the subscriber may claim the OTT apps bundled with a pack (EligibleFlag 0 not eligible, 1 claim, 2 claimed,
+     * 3 upgrade to a pack that has them, 4 recharge first), and which pack that is.
+     */
+    static Object ottEligibility(Call c) {
+        Backend.Subscriber s = c.subscriber();
+        if (s == null) return BackendStandIn.error(1, "Subscriber not found.");
+        Pack held = null, offered = null;
+        for (Pack p : c.data.packs.values()) {
+            if (p.ottApps.isEmpty()) continue;
+            if (s.packIds.contains(p.id) && held == null) held = p;
+            if (offered == null) offered = p;
+        }
+        int flag;
+        String remark;
+        Pack pack = held != null ? held : offered;
+        if (s.tempDeactive || pack == null) {
+            flag = 0;
+            remark = "";
+        } else if (held == null) {
+            flag = 3;
+            remark = "Upgrade to " + pack.name + " to get " + pack.ottApps.size() + " OTT apps.";
+        } else if (!"Active".equals(s.statusName(c.data))) {
+            flag = 4;
+            remark = "Recharge to watch the " + pack.ottApps.size() + " OTT apps of your pack.";
+        } else if (s.ottClaimed) {
+            flag = 2;
+            remark = "You have claimed the OTT apps of your pack.";
+        } else {
+            flag = 1;
+            remark = "Your pack includes " + pack.ottApps.size() + " OTT apps. Claim them now.";
+        }
+        return BackendStandIn.okData(obj("EligibleFlag", flag, "SMSID", s.smsId, "Mobileno", s.maskedMobile(),
+                "Status", s.statusName(c.data), "Remark", remark, "PackageID", pack == null ? "" : String.valueOf(pack.id)));
+    }
+
+    /** The OTT apps bundled with a pack (PackageID), in ResultCode form. */
+    static Object ottApps(Call c) {
+        Pack p = c.data.packs.get(parseInt(c.str("PackageID")));
+        if (p == null) return obj("ResultCode", 1, "ResultDesc", "No OTT apps for this pack.", "ResultType", 1);
+        List<Object> apps = new ArrayList<>();
+        for (int i = 0; i < p.ottApps.size(); i++) {
+            String name = p.ottApps.get(i);
+            apps.add(obj("OTTAPPID", i + 1, "ChannelName", name, "DisplayName", name, "AppCode", name.toUpperCase().replaceAll("\\W", ""),
+                    "MonthlyPrice", 0, "OTTAppSeqNo", i + 1, "OTTPackageID", p.id, "PackageName", p.name,
+                    "PackageType", "Base Apps", "selected", true));
+        }
+        return obj("ResultCode", 0, "ResultDesc", "Success", "ResultType", 0, "Result", obj("PackageID", p.id,
+                "OTTChannelList", apps, "subscriptionRule", obj("TotalAddonAllowed", 0, "TotalMinimumAllowed", apps.size())));
+    }
+
     static int parseInt(String s) {
         try {
             return Integer.parseInt(s.trim());
@@ -207,7 +269,7 @@ final class GuideApi {
 
     static Map<String, Object> channel(Channel ch) {
         return obj("_id", String.valueOf(ch.id), "channelid", String.valueOf(ch.id), "name", ch.name,
-                "lcn", String.valueOf(ch.lcn), "logofileurl", ch.logo, "channelgenre", ch.genre, "genre", ch.genre,
+                "lcn", String.valueOf(ch.lcn), "logofileurl", image(ch.logo), "channelgenre", ch.genre, "genre", ch.genre,
                 "language", ch.language, "resolutiontype", ch.hd ? "HD" : "SD");
     }
 
@@ -216,13 +278,19 @@ final class GuideApi {
         return obj("_id", String.valueOf(p.id), "programmeid", String.valueOf(p.id), "title", p.title,
                 "start", p.start.format(TIME), "stop", p.end().format(TIME),
                 "duration", String.valueOf(p.minutes), "genre", p.genre, "subgenre", p.genre, "desc", p.description,
-                "channelid", String.valueOf(ch.id), "channelname", ch.name, "channelimage", ch.logo,
-                "lcn", String.valueOf(ch.lcn), "programmeurl", p.image, "programmescore", String.valueOf(p.rating),
+                "channelid", String.valueOf(ch.id), "channelname", ch.name, "channelimage", image(ch.logo),
+                "lcn", String.valueOf(ch.lcn), "programmeurl", image(p.image), "programmescore", String.valueOf(p.rating),
                 "date", p.start.toLocalDate().toString(), "images", images(p));
     }
 
+    /** An image address, left out (null) where the catalogue has none, as the app's image loaders expect. */
+    static String image(String url) {
+        return url == null || url.isEmpty() ? null : url;
+    }
+
     static Map<String, Object> images(Programme p) {
-        return obj("landscape", obj("400x300", p.image), "portrait", obj("300x400", p.image), "thumbnail", obj("150x150", p.image));
+        return obj("landscape", obj("400x300", p.image, "1280x720", p.image), "portrait", obj("300x400", p.image, "660x880", p.image),
+                "thumbnail", obj("150x150", p.image));
     }
 
     static List<Programme> inGenres(Call c) {
