@@ -835,7 +835,7 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 		aiRequest.setQuery(audioText);
 
 		// Runs on THREAD_POOL_EXECUTOR, so one query does not wait behind other AsyncTasks.
-		final AsyncTask voiceRequest = new AsyncTask<AIRequest, Void, AIResponse>() {
+		final AsyncTask<AIRequest, Void, AIResponse> voiceRequest = new AsyncTask<AIRequest, Void, AIResponse>() {
 
 			public void onPreExecute() {
 				super.onPreExecute();

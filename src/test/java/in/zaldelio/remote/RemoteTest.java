@@ -1,0 +1,159 @@
+package in.zaldelio.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
+import android.widget.FrameLayout;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.albebex.smartremote.service.RemoteTrackerIntentService;
+import com.albebex.smartremote.ui.activity.RemoteActivity;
+import com.albebex.smartremote.voicesearchmodule.Ui.VoiceSearchActivity;
+
+import in.zaldelio.AppRun;
+import in.zaldelio.activity.BaseNavigationActivity;
+import in.zaldelio.standin.Backend;
+import in.zaldelio.standin.Sessions;
+import in.zaldelio.subscriber.R;
+import in.zaldelio.utilies.KCons;
+import in.zaldelio.utilies.SessionManager;
+
+import unnamed.AppConfig;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The smart remote (jobs 59-61) on a phone with an IR emitter, from the home page's remote tile. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = IrEmitter.class)
+public class RemoteTest {
+
+    /** Pronto hex: learned code, carrier word 0x6D (about 38 kHz), one burst pair of two on/off pairs. */
+    private static final String CH_UP = "0000 006D 0000 0002 0157 00AB 0015 0040";
+
+    private Backend backend;
+    private Backend.Subscriber asha;
+    private int sdk;
+
+    @Before
+    public void seed() {
+        backend = AppRun.backend();
+        asha = backend.addSubscriber("02512345678", "9876543210", "Asha Rao");
+        backend.addRemoteKey("channel up", "REMOTE_KEY_CHN_UP", "0xE006", CH_UP);
+        backend.addRemoteKey("0", "REMOTE_KEY_0", "0xE300", "0000 006D 0000 0001 0010 0020");
+        backend.addRemoteKey("1", "REMOTE_KEY_1", "0xE301", "0000 006D 0000 0001 0010 0021");
+        backend.addRemoteKey("5", "REMOTE_KEY_5", "0xE305", "0000 006D 0000 0001 0010 0025");
+        AppRun.grantPhoneState();
+        IrEmitter.SENT.clear();
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.tap),
+                new ShadowMediaPlayer.MediaInfo());
+        sdk = Build.VERSION.SDK_INT;
+    }
+
+    @After
+    public void restore() {
+        AppConfig.connectedStb = "";
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+    }
+
+    @Test
+    public void channelUpOnTheDialSendsTheKeyMapsIrPattern() throws Exception {
+        RemoteActivity remote = remote();
+        ViewGroup nav = remote.findViewById(com.albebex.smartremote.R.id.frameNav);
+        View dial = nav.getChildAt(nav.getChildCount() - 1);
+        tilt(dial, 30);
+        assertEquals("38028: 8918 4446 546 1664", IrEmitter.SENT.get(0));
+    }
+
+    @Test
+    public void notificationChannelUpSendsTheIrPattern() throws Exception {
+        RemoteActivity remote = remote();
+        Notification shown = shadowOf((NotificationManager) remote.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(111);
+        View controls = shown.contentView.apply(remote, new FrameLayout(remote));
+        AppRun.click(controls.findViewById(com.albebex.smartremote.R.id.channel_increase));
+        for (int i = 0; i < 40 && IrEmitter.SENT.isEmpty(); i++) Thread.sleep(50);
+        assertEquals(List.of("38028: 8918 4446 546 1664"), IrEmitter.SENT);
+    }
+
+    @Test
+    public void spokenChannelNameIsFoundInTheGuideAndTuned() throws Exception {
+        backend.addChannel("Colors", 105, "Entertainment", "Hindi", false);
+        RemoteActivity remote = remote();
+        AppConfig.connectedStb = "STB-1";
+        AppRun.click(remote.findViewById(com.albebex.smartremote.R.id.iv_search));
+        VoiceSearchActivity search = AppRun.nextUntil(VoiceSearchActivity.class);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AppRun.click(search.findViewById(com.albebex.smartremote.R.id.iv_voice_input));
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("Colors")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        AppRun.settle();
+        assertEquals(List.of("38028: 416 858", "38028: 416 832", "38028: 416 962"), IrEmitter.SENT);
+        Intent tuned = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(RemoteTrackerIntentService.class.getName(), tuned.getComponent().getClassName());
+        assertEquals("105", tuned.getStringExtra("ChannelNumber"));
+    }
+
+    /** A logged-in home on a phone of Android 11 with an IR emitter (the remote tile shows there only); then the tile. */
+    private RemoteActivity remote() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CONSUMER_IR, true);
+        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        session.saveToken(Sessions.tokenFor(backend, asha));
+        session.saveSmsId(String.valueOf(asha.smsId));
+        session.setSValue(KCons.getVCNO(), asha.vcNo);
+        AppRun.start();
+        for (int i = 0; ; i++) {
+            try {
+                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                break;
+            } catch (IllegalStateException notYet) {
+                if (i == 5) throw notYet;
+                AppRun.settle();
+            }
+        }
+        AppRun.settle();
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
+        BaseNavigationActivity home = AppRun.nextUntil(BaseNavigationActivity.class);
+        View tile = home.findViewById(R.id.remote_layout);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.groupRemote).getVisibility());
+        AppRun.click(tile);
+        return AppRun.nextUntil(RemoteActivity.class);
+    }
+
+    /** Drags across the channel dial to the right (channel up) and lets go after the first step went out. */
+    private static void tilt(View dial, int dx) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        float x = dial.getWidth() / 2f, y = dial.getHeight() / 2f;
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        for (int i = 0; i < 40 && IrEmitter.SENT.isEmpty(); i++) Thread.sleep(50);
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, y, 0));
+    }
+}
