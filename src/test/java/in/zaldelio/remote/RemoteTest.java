@@ -1,16 +1,21 @@
 package in.zaldelio.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.SpeechRecognizer;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -46,6 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -71,7 +77,7 @@ public class RemoteTest {
         backend.addRemoteKey("5", "REMOTE_KEY_5", "0xE305", "0000 006D 0000 0001 0010 0025");
         AppRun.grantPhoneState();
         IrEmitter.SENT.clear();
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication(); // the keys' tap sound plays (MediaPlayer.create)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.tap),
                 new ShadowMediaPlayer.MediaInfo());
         sdk = Build.VERSION.SDK_INT;
@@ -93,9 +99,14 @@ public class RemoteTest {
     }
 
     @Test
-    public void notificationChannelUpSendsTheIrPattern() throws Exception {
+    public void onTheLockScreenTheNotificationsChannelUpSendsTheIrPattern() throws Exception {
         RemoteActivity remote = remote();
-        Notification shown = shadowOf((NotificationManager) remote.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(111);
+        NotificationManager notifications = (NotificationManager) remote.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.cancelAll();
+        shadowOf((KeyguardManager) remote.getSystemService(Context.KEYGUARD_SERVICE)).setinRestrictedInputMode(true);
+        remote.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        AppRun.settle();
+        Notification shown = shadowOf(notifications).getNotification(111);
         View controls = shown.contentView.apply(remote, new FrameLayout(remote));
         AppRun.click(controls.findViewById(com.albebex.smartremote.R.id.channel_increase));
         for (int i = 0; i < 40 && IrEmitter.SENT.isEmpty(); i++) Thread.sleep(50);
@@ -106,7 +117,7 @@ public class RemoteTest {
     public void spokenChannelNameIsFoundInTheGuideAndTuned() throws Exception {
         backend.addChannel("Colors", 105, "Entertainment", "Hindi", false);
         RemoteActivity remote = remote();
-        AppConfig.connectedStb = "STB-1";
+        AppConfig.connectedStb = "STB-1"; // a box on the network: the search key asks for one; no code of this program connects it
         AppRun.click(remote.findViewById(com.albebex.smartremote.R.id.iv_search));
         VoiceSearchActivity search = AppRun.nextUntil(VoiceSearchActivity.class);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -121,6 +132,26 @@ public class RemoteTest {
         assertEquals("105", tuned.getStringExtra("ChannelNumber"));
     }
 
+    @Test
+    public void searchNeedsAConnectedBoxAndAQueryNamingNoChannelShowsNoResults() throws Exception {
+        backend.addChannel("Colors", 105, "Entertainment", "Hindi", false);
+        RemoteActivity remote = remote();
+        AppRun.click(remote.findViewById(com.albebex.smartremote.R.id.iv_search));
+        assertEquals("Please Connect to your STB", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        AppConfig.connectedStb = "STB-1";
+        AppRun.click(remote.findViewById(com.albebex.smartremote.R.id.iv_search));
+        VoiceSearchActivity search = AppRun.nextUntil(VoiceSearchActivity.class);
+        EditText typed = search.findViewById(com.albebex.smartremote.R.id.actv_voice_input);
+        typed.setText("weather in pune");
+        typed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle();
+        assertTrue(AppRun.backendRequests().contains("api.api.ai/v1/query"));
+        assertEquals(View.VISIBLE, search.findViewById(com.albebex.smartremote.R.id.tv_no_data).getVisibility());
+        assertTrue(IrEmitter.SENT.isEmpty());
+    }
+
     /** A logged-in home on a phone of Android 11 with an IR emitter (the remote tile shows there only); then the tile. */
     private RemoteActivity remote() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CONSUMER_IR, true);
@@ -129,7 +160,7 @@ public class RemoteTest {
         session.saveSmsId(String.valueOf(asha.smsId));
         session.setSValue(KCons.getVCNO(), asha.vcNo);
         AppRun.start();
-        for (int i = 0; ; i++) {
+        for (int i = 0; ; i++) { // the screen-lock prompt, once the splash got that far
             try {
                 ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
                 break;
