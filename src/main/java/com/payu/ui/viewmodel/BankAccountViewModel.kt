@@ -152,7 +152,7 @@ class BankAccountViewModel(application: Application, mParam: Map<String, Any>) :
         // The icon arrives asynchronously through the callback; nothing is posted when apiLayer is
         // null.
         SdkUiInitializer.apiLayer?.getImageForPaymentOption(
-            ImageParam(paymentOption, false, drawableId), object : OnFetchImageListener {
+            ImageParam(paymentOption!!, false, drawableId), object : OnFetchImageListener {
                 override fun onImageGenerated(bitmap: Bitmap) {
                     paymentIcon.value = bitmap
                 }
@@ -201,8 +201,8 @@ class BankAccountViewModel(application: Application, mParam: Map<String, Any>) :
             val trim = accountType!!.trim()
             if (trim.isNotEmpty()) {
                 // Accepted values are the savings and current type names, compared without case.
-                typeValid = accountType.equals(PayUBeneficiaryAccountType.SAVINGS.typeName, ignoreCase = true)
-                        || accountType.equals(PayUBeneficiaryAccountType.CURRENT.typeName, ignoreCase = true)
+                typeValid = accountType.equals(PayUBeneficiaryAccountType.SAVINGS.getTypeName(), ignoreCase = true)
+                        || accountType.equals(PayUBeneficiaryAccountType.CURRENT.getTypeName(), ignoreCase = true)
                 return
             }
         }
@@ -226,7 +226,7 @@ class BankAccountViewModel(application: Application, mParam: Map<String, Any>) :
                     .setBeneficiaryAccountType(type)
                     .build()
         }
-        EventTracker.logPaymentOption(application, paymentOption)
+        EventTracker.logPaymentOption(application, paymentOption!!)
         // The paymentOption!! in the toolbar argument throws if no payment option was supplied.
         SdkUiInitializer.apiLayer?.makePayment(PaymentModel().apply {
                 paymentOption = this@BankAccountViewModel.paymentOption

@@ -235,7 +235,7 @@ open class CardInputViewModel(private val application: Application) : AndroidVie
         }
         // Digit count rules per scheme. An unknown or null scheme gets the general 13 to 19 range.
         when (cardScheme.value) {
-            CardScheme.MASTERCARD, CardScheme.VISA, CardScheme.MAESTRO -> {
+            CardScheme.MAST, CardScheme.VISA, CardScheme.MAES -> {
                 if (cardNUmberRaw.length < 13 || cardNUmberRaw.length > 19) {
                     cardNumberValid = false
                 } else {
@@ -256,7 +256,7 @@ open class CardInputViewModel(private val application: Application) : AndroidVie
                     cardNumberValid = true
                 }
             }
-            CardScheme.DINERSCLUB -> {
+            CardScheme.DINR -> {
                 if (cardNUmberRaw.length != 14) {
                     cardNumberValid = false
                 } else {
@@ -483,20 +483,20 @@ open class CardInputViewModel(private val application: Application) : AndroidVie
         cardScheme.value = cardBinInfo?.cardScheme
         cardIcon.value =
             when (cardBinInfo?.cardScheme) {
-                CardScheme.MASTERCARD -> R.drawable.payu_master_card
+                CardScheme.MAST -> R.drawable.payu_master_card
                 CardScheme.VISA -> R.drawable.payu_visa
                 CardScheme.AMEX -> R.drawable.payu_amex
-                CardScheme.MAESTRO -> R.drawable.payu_maestro
+                CardScheme.MAES -> R.drawable.payu_maestro
                 CardScheme.RUPAY -> R.drawable.payu_rupay
                 CardScheme.JCB -> R.drawable.payu_jcb
-                CardScheme.DINERSCLUB -> R.drawable.payu_dinersclub
+                CardScheme.DINR -> R.drawable.payu_dinersclub
                 CardScheme.SMAE -> R.drawable.payu_cards_placeholder
                 else -> R.drawable.payu_cards_placeholder
             }
         cardNumberMaxLength.value =
             when (cardBinInfo?.cardScheme) {
-                CardScheme.MAESTRO -> 17
-                CardScheme.RUPAY, CardScheme.JCB, CardScheme.DINERSCLUB, CardScheme.SMAE -> 19
+                CardScheme.MAES -> 17
+                CardScheme.RUPAY, CardScheme.JCB, CardScheme.DINR, CardScheme.SMAE -> 19
                 else -> 23
             }
 

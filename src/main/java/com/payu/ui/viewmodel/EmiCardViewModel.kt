@@ -10,7 +10,7 @@ import com.payu.ui.SdkUiInitializer
 import com.payu.ui.model.utils.PayuUiHelper
 
 class EmiCardViewModel(
-    application: Application,
+    private val application: Application,
     mParam: Map<String, Any>
 ) : CardInputViewModel(application) {
 

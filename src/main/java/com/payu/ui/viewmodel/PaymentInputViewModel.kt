@@ -80,7 +80,7 @@ class PaymentInputViewModel(
                 }
                 // The icon arrives later through the callback; until then iconImage keeps its
                 // previous value.
-                SdkUiInitializer.apiLayer?.getImageForPaymentOption(ImageParam(filterOption, false, R.drawable.payu_wallet), callback)
+                SdkUiInitializer.apiLayer?.getImageForPaymentOption(ImageParam(filterOption!!, false, R.drawable.payu_wallet), callback)
             }
             PaymentType.UPI -> {
                 headerLabel.value = application.getString(R.string.payu_pay_by_upi_id)
@@ -90,7 +90,7 @@ class PaymentInputViewModel(
                         iconImage.value = bitmap
                     }
                 }
-                SdkUiInitializer.apiLayer?.getImageForPaymentOption(ImageParam(filterOption, false, R.drawable.payu_bhim_upi), callback)
+                SdkUiInitializer.apiLayer?.getImageForPaymentOption(ImageParam(filterOption!!, false, R.drawable.payu_bhim_upi), callback)
             }
             else -> {}
         }

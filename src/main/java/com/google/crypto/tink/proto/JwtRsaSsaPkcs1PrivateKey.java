@@ -129,7 +129,7 @@ public final class JwtRsaSsaPkcs1PrivateKey extends GeneratedMessageLite<JwtRsaS
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.i();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(JwtRsaSsaPkcs1PrivateKey jwtRsaSsaPkcs1PrivateKey) {
@@ -271,149 +271,149 @@ public final class JwtRsaSsaPkcs1PrivateKey extends GeneratedMessageLite<JwtRsaS
 
     public static final class Builder extends GeneratedMessageLite.Builder<JwtRsaSsaPkcs1PrivateKey, Builder> implements JwtRsaSsaPkcs1PrivateKeyOrBuilder {
         public Builder clearCrt() {
-            d();
-            this.a.clearCrt();
+            copyOnWrite();
+            instance.clearCrt();
             return this;
         }
 
         public Builder clearD() {
-            d();
-            this.a.clearD();
+            copyOnWrite();
+            instance.clearD();
             return this;
         }
 
         public Builder clearDp() {
-            d();
-            this.a.clearDp();
+            copyOnWrite();
+            instance.clearDp();
             return this;
         }
 
         public Builder clearDq() {
-            d();
-            this.a.clearDq();
+            copyOnWrite();
+            instance.clearDq();
             return this;
         }
 
         public Builder clearP() {
-            d();
-            this.a.clearP();
+            copyOnWrite();
+            instance.clearP();
             return this;
         }
 
         public Builder clearPublicKey() {
-            d();
-            this.a.clearPublicKey();
+            copyOnWrite();
+            instance.clearPublicKey();
             return this;
         }
 
         public Builder clearQ() {
-            d();
-            this.a.clearQ();
+            copyOnWrite();
+            instance.clearQ();
             return this;
         }
 
         public Builder clearVersion() {
-            d();
-            this.a.clearVersion();
+            copyOnWrite();
+            instance.clearVersion();
             return this;
         }
 
         @Override
         public ByteString getCrt() {
-            return this.a.getCrt();
+            return instance.getCrt();
         }
 
         @Override
         public ByteString getD() {
-            return this.a.getD();
+            return instance.getD();
         }
 
         @Override
         public ByteString getDp() {
-            return this.a.getDp();
+            return instance.getDp();
         }
 
         @Override
         public ByteString getDq() {
-            return this.a.getDq();
+            return instance.getDq();
         }
 
         @Override
         public ByteString getP() {
-            return this.a.getP();
+            return instance.getP();
         }
 
         @Override
         public JwtRsaSsaPkcs1PublicKey getPublicKey() {
-            return this.a.getPublicKey();
+            return instance.getPublicKey();
         }
 
         @Override
         public ByteString getQ() {
-            return this.a.getQ();
+            return instance.getQ();
         }
 
         @Override
         public int getVersion() {
-            return this.a.getVersion();
+            return instance.getVersion();
         }
 
         @Override
         public boolean hasPublicKey() {
-            return this.a.hasPublicKey();
+            return instance.hasPublicKey();
         }
 
         public Builder mergePublicKey(JwtRsaSsaPkcs1PublicKey jwtRsaSsaPkcs1PublicKey) {
-            d();
-            this.a.mergePublicKey(jwtRsaSsaPkcs1PublicKey);
+            copyOnWrite();
+            instance.mergePublicKey(jwtRsaSsaPkcs1PublicKey);
             return this;
         }
 
         public Builder setCrt(ByteString byteString) {
-            d();
-            this.a.setCrt(byteString);
+            copyOnWrite();
+            instance.setCrt(byteString);
             return this;
         }
 
         public Builder setD(ByteString byteString) {
-            d();
-            this.a.setD(byteString);
+            copyOnWrite();
+            instance.setD(byteString);
             return this;
         }
 
         public Builder setDp(ByteString byteString) {
-            d();
-            this.a.setDp(byteString);
+            copyOnWrite();
+            instance.setDp(byteString);
             return this;
         }
 
         public Builder setDq(ByteString byteString) {
-            d();
-            this.a.setDq(byteString);
+            copyOnWrite();
+            instance.setDq(byteString);
             return this;
         }
 
         public Builder setP(ByteString byteString) {
-            d();
-            this.a.setP(byteString);
+            copyOnWrite();
+            instance.setP(byteString);
             return this;
         }
 
         public Builder setPublicKey(JwtRsaSsaPkcs1PublicKey.Builder builder) {
-            d();
-            this.a.setPublicKey(builder.build());
+            copyOnWrite();
+            instance.setPublicKey(builder.build());
             return this;
         }
 
         public Builder setQ(ByteString byteString) {
-            d();
-            this.a.setQ(byteString);
+            copyOnWrite();
+            instance.setQ(byteString);
             return this;
         }
 
         public Builder setVersion(int value) {
-            d();
-            this.a.setVersion(value);
+            copyOnWrite();
+            instance.setVersion(value);
             return this;
         }
 
@@ -422,8 +422,8 @@ public final class JwtRsaSsaPkcs1PrivateKey extends GeneratedMessageLite<JwtRsaS
         }
 
         public Builder setPublicKey(JwtRsaSsaPkcs1PublicKey jwtRsaSsaPkcs1PublicKey) {
-            d();
-            this.a.setPublicKey(jwtRsaSsaPkcs1PublicKey);
+            copyOnWrite();
+            instance.setPublicKey(jwtRsaSsaPkcs1PublicKey);
             return this;
         }
     }

@@ -21,7 +21,7 @@ class PayUAnalytics(
     init {
         // The qualified name differs from PayUDeviceAnalytics, so each subclass passes its own
         // file name.
-        setAnalyticsFileName(PayUAnalytics::class.qualifiedName)
+        analyticsFileName = PayUAnalytics::class.qualifiedName.orEmpty()
     }
 
     /**
@@ -35,7 +35,7 @@ class PayUAnalytics(
 
         val content = FormDataContent(requestParams)
         builder.apply {
-            url(getUrl())
+            url(this@PayUAnalytics.url)
             body = content
         }
         return builder
@@ -51,7 +51,7 @@ class PayUAnalytics(
     }
 
     override fun onEventsLoggedFailed() {
-        getAnalyticsDataManager().onEventsLoggedFailed()
+        analyticsDataManager.onEventsLoggedFailed()
     }
 
     /**
@@ -62,9 +62,9 @@ class PayUAnalytics(
         // Malformed JSON throws here instead of reaching the failure branch.
         val status = Json.decodeFromString<AnalyticsResponse>(response).status
         return if (status != null && status == 1) {
-            getAnalyticsDataManager().onEventsLoggedSuccessful(response)
+            analyticsDataManager.onEventsLoggedSuccessful(response)
         } else {
-            getAnalyticsDataManager().onEventsLoggedFailed()
+            analyticsDataManager.onEventsLoggedFailed()
         }
     }
 }

@@ -21,7 +21,7 @@ class PayUDeviceAnalytics(
     analyticsConfig: AnalyticsConfig
 ) : BaseAnalytics(url, analyticsConfig) {
     init {
-        setAnalyticsFileName(PayUDeviceAnalytics::class.qualifiedName)
+        analyticsFileName = PayUDeviceAnalytics::class.qualifiedName.orEmpty()
     }
 
     /**
@@ -51,7 +51,7 @@ class PayUDeviceAnalytics(
         val content = FormDataContent(requestParams)
         println(content.toString())
         builder.apply {
-            url(getUrl())
+            url(this@PayUDeviceAnalytics.url)
             body = content
         }
         return builder
@@ -74,13 +74,13 @@ class PayUDeviceAnalytics(
                 "payu_merchant_txnid",
                 getTxnIdFromJson(eventData, "txnid")
             )
-            getAnalyticsDataManager().log(eventData)
+            analyticsDataManager.log(eventData)
         } else
             println("Already logged.")
     }
 
     override fun onEventsLoggedFailed() {
-        getAnalyticsDataManager().onEventsLoggedFailed()
+        analyticsDataManager.onEventsLoggedFailed()
     }
 
     /**
@@ -91,9 +91,9 @@ class PayUDeviceAnalytics(
         // Malformed JSON throws here instead of reaching the failure branch.
         val status = Json.decodeFromString<AnalyticsResponse>(response).status
         return if (status != null && status == 1) {
-            getAnalyticsDataManager().onEventsLoggedSuccessful(response)
+            analyticsDataManager.onEventsLoggedSuccessful(response)
         } else {
-            getAnalyticsDataManager().onEventsLoggedFailed()
+            analyticsDataManager.onEventsLoggedFailed()
         }
     }
 

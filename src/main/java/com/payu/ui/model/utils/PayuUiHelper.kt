@@ -216,7 +216,7 @@ object PayuUiHelper {
                             )
                             snackbarMessage?.setTextColor(resolveColor(activity.applicationContext,R.color.payu_color_000000))
                             ImageViewCompat.setImageTintList(
-                                snackbarIcon,
+                                snackbarIcon!!,
                                 ColorStateList.valueOf(
                                     resolveColor(
                                         activity.applicationContext,
@@ -234,7 +234,7 @@ object PayuUiHelper {
                             )
                             snackbarMessage?.setTextColor(resolveColor(activity.applicationContext,R.color.payu_color_ffffff))
                             ImageViewCompat.setImageTintList(
-                                snackbarIcon,
+                                snackbarIcon!!,
                                 ColorStateList.valueOf(
                                     resolveColor(
                                         activity.applicationContext,
