@@ -200,12 +200,14 @@ public final class AppRun {
     public static void settle() throws InterruptedException {
         int seen = -1;
         long quietSince = System.currentTimeMillis();
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // quiet: six rounds of the clock (600 ms of app time) and a second of real time with no new request
+        for (int quiet = 0, i = 0; (quiet < 6 || System.currentTimeMillis() - quietSince < 1000) && i < 400; i++) {
+            if (quiet < 6) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            else shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
             int now = BackendStandIn.backend().requests().size();
+            quiet = now == seen ? quiet + 1 : 0;
             if (now != seen) quietSince = System.currentTimeMillis();
-            else if (System.currentTimeMillis() - quietSince > 1000) return;
             seen = now;
         }
     }
