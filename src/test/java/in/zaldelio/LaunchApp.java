@@ -52,6 +52,8 @@ public class LaunchApp {
     public void launch() throws Exception {
         seed(BackendStandIn.start());
         Application app = RuntimeEnvironment.getApplication();
+        // the user has allowed the phone-state permission the splash asks a new user for
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (next == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
         System.out.println("== " + app.getApplicationInfo().loadLabel(app.getPackageManager())
