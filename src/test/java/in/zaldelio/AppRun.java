@@ -15,45 +15,93 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.payu.custombrowser.CustomBrowser;
+import com.payu.india.Tasks.GetCardInformationTask;
+import com.payu.india.Tasks.GetPaymentRelatedDetailsTask;
+import com.payu.india.Tasks.GetTokenisedCardDetailsTask;
 import com.squareup.picasso.PicassoProvider;
 
+import in.dortarix.hyperinteg.HyperServiceHolder;
 import in.zaldelio.activity.BaseNavigationActivity;
+import in.zaldelio.activity.FilterChannelCategoryAndLanguages;
 import in.zaldelio.activity.newActivity.activity.LoginNewActivity;
-
+import in.zaldelio.adapter.TimeAdapter;
+import in.zaldelio.database.AppDatabase;
+import in.zaldelio.network.CrypticRestProcessor;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.standin.BackendStandIn;
 import in.zaldelio.subscriber.R;
+import in.zaldelio.utilies.KCons;
 import in.zaldelio.utilies.NavDrawerItem;
+import in.zaldelio.utilies.PrimaryConstant;
 import in.zaldelio.utilies.SessionManager;
+import in.zaldelio.utilities.Constant;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 
 import me.philio.pinentry.PinEntryView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import unnamed.AppConfig;
 
 /** Runs the app as its launcher starts it, against the backend stand-in, for the job tests. */
 public final class AppRun {
+
+    /**
+     * The statics the app keeps for its process (the subscriber's values, the remote's and the guide's choices) and the
+     * gateway stand-ins' answers a test may set, as a new process has them: one JVM runs all the tests.
+     */
+    private static final Map<Field, Object> PROCESS_STATICS = statics(Constant.class, PrimaryConstant.class, AppConfig.class,
+            FilterChannelCategoryAndLanguages.class, TimeAdapter.class, GetCardInformationTask.class, GetPaymentRelatedDetailsTask.class,
+            GetTokenisedCardDetailsTask.class, CustomBrowser.class, HyperServiceHolder.class);
 
     private AppRun() {
     }
 
     /**
-     * The backend stand-in, started and emptied. The app's stored session goes too: SessionManager is a process-wide
-     * singleton that outlives a test's application, and the tokens it may hold are gone with the emptied backend.
+     * The backend stand-in, started and emptied, and the app as a fresh install in a new process: the one JVM keeps the
+     * app's singletons from test to test (SessionManager's session, the Room database, the EPG retry count, FileProvider's
+     * roots in the last test's directories) and its process-wide statics.
      */
     public static Backend backend() {
         Backend b = BackendStandIn.start();
         b.reset();
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
+        Application app = RuntimeEnvironment.getApplication();
+        SessionManager.getInstance(app).clearAll();
+        AppDatabase db = AppDatabase.getAppDatabase(app);
+        db.apiCacheDao().deleteAllData();
+        db.notificationDao().nukeTable();
+        db.walletJourneyDao().nukeTable();
+        ReflectionHelpers.setField(CrypticRestProcessor.INSTANCE, "epgApiRetryCount", 0);
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        PROCESS_STATICS.forEach(ReflectionHelpers::setStaticField);
         return b;
+    }
+
+    private static Map<Field, Object> statics(Class<?>... classes) {
+        Map<Field, Object> values = new HashMap<>();
+        for (Class<?> c : classes) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) values.put(f, ReflectionHelpers.getStaticField(f));
+            }
+        }
+        return values;
     }
 
     /** The requests the stand-in answered so far, one a line. */
@@ -66,10 +114,44 @@ public final class AppRun {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
-    /** The logged-in start's screen-lock prompt (BiometricPrompt), passed as the user would with the device credential. */
+    /** The logged-in start's screen-lock prompt (BiometricPrompt), passed as the user would with the device credential once it shows. */
     public static void passScreenLock() throws InterruptedException {
+        for (int i = 0; i < 10 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) settle();
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         settle();
+    }
+
+    /**
+     * A returning user's launcher start: the session the app stores after an OTP log-in, then the splash's screen lock
+     * passed. Returns the logged-in home.
+     */
+    public static BaseNavigationActivity home(Backend.Subscriber s) throws Exception {
+        signIn(s);
+        start();
+        passScreenLock();
+        return nextUntil(BaseNavigationActivity.class);
+    }
+
+    /** The session the app stores after an OTP log-in of the subscriber (token, SMSID, VC, name, masked mobile), with a token the stand-in issued. */
+    public static void signIn(Backend.Subscriber s) {
+        Backend b = BackendStandIn.backend();
+        String token;
+        synchronized (b) {
+            token = b.issueToken(s);
+        }
+        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        session.saveToken(token);
+        session.saveSmsId(String.valueOf(s.smsId));
+        session.setSValue(KCons.getVCNO(), s.vcNo);
+        session.setSValue(KCons.getSUBSCRIBERNAME(), s.name);
+        session.setSValue(KCons.getMOBILENO(), s.rmn.replaceAll("(?<=..).(?=..)", "*"));
+    }
+
+    /** A new user's launcher start: the splash's phone-state permission granted, then the guest home. */
+    public static BaseNavigationActivity guestHome() throws Exception {
+        grantPhoneState();
+        start();
+        return nextUntil(BaseNavigationActivity.class);
     }
 
     /** Starts the launcher entry of the manifest and lets it settle. */
@@ -128,9 +210,7 @@ public final class AppRun {
 
     /** From the launcher start to guest home, then a guarded action's login prompt to the log-in screen. */
     public static LoginNewActivity loginScreen() throws Exception {
-        grantPhoneState();
-        start();
-        BaseNavigationActivity guest = nextUntil(BaseNavigationActivity.class);
+        BaseNavigationActivity guest = guestHome();
         click(guest.findViewById(R.id.instancerechargeview));
         click(dialog(guest, "LoginAlert").requireView().findViewById(R.id.btnLogin));
         return nextUntil(LoginNewActivity.class);
@@ -179,6 +259,11 @@ public final class AppRun {
         return sb.toString();
     }
 
+    /** The screen the hub shows (the fragment in its frame_container). */
+    public static Fragment screen(BaseNavigationActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
     /** The shown dialog fragment with the tag, searched in the activity and all its fragments. */
     public static DialogFragment dialog(FragmentActivity activity, String tag) {
         DialogFragment d = find(activity.getSupportFragmentManager(), tag);
@@ -196,20 +281,44 @@ public final class AppRun {
         return null;
     }
 
-    /** Runs the main looper and its clock until the network calls and their answers are done. */
+    /**
+     * Runs the main looper and its clock until the network calls and their answers are done. Quiet: no new request
+     * answered, none on its way (no thread but this one at work: the app's network threads, the stand-in's), nothing
+     * due on the main looper, for six rounds of the app's clock (600 ms of app time) and 100 ms of real time.
+     */
     public static void settle() throws InterruptedException {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
         int seen = -1;
         long quietSince = System.currentTimeMillis();
-        // quiet: six rounds of the clock (600 ms of app time) and a second of real time with no new request
-        for (int quiet = 0, i = 0; (quiet < 6 || System.currentTimeMillis() - quietSince < 1000) && i < 400; i++) {
-            if (quiet < 6) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            else shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
+        for (int quiet = 0, i = 0; (quiet < 6 || System.currentTimeMillis() - quietSince < 100) && i < 2000; i++) {
+            main.idle();
+            Thread.sleep(5);
             int now = BackendStandIn.backend().requests().size();
-            quiet = now == seen ? quiet + 1 : 0;
-            if (now != seen) quietSince = System.currentTimeMillis();
+            if (now != seen || !main.isIdle() || working()) {
+                quiet = 0;
+                quietSince = System.currentTimeMillis();
+            } else if (quiet < 6) {
+                main.idleFor(Duration.ofMillis(100));
+                quiet++;
+            }
             seen = now;
         }
+    }
+
+    /** Where a thread waits for nothing of the app's: a selector, the test runner's input, the JVM's reference queue. */
+    private static final Set<String> IDLE = Set.of("sun.nio.ch.EPoll.wait", "java.io.FileInputStream.readBytes",
+            "java.lang.ref.Reference.waitForReferencePendingList");
+
+    /** Whether a thread other than this one is at work (running or blocked, not parked, sleeping or in an idle wait). */
+    private static boolean working() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] stack = t.getValue();
+            if (t.getKey() == Thread.currentThread() || stack.length == 0) continue;
+            Thread.State state = t.getKey().getState();
+            if (state == Thread.State.BLOCKED
+                    || state == Thread.State.RUNNABLE && !IDLE.contains(stack[0].getClassName() + "." + stack[0].getMethodName())) return true;
+        }
+        return false;
     }
 
     /** Clicks a view and lets the app settle. */

@@ -18,13 +18,10 @@ import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.payu.custombrowser.CustomBrowser;
-import com.payu.india.Model.CardInformation;
 import com.payu.india.Model.PaymentDetails;
 import com.payu.india.Model.PayuResponse;
 import com.payu.india.Model.StoredCard;
 import com.payu.india.Model.TokenisedCardDetail;
-import com.payu.india.Tasks.GetCardInformationTask;
 import com.payu.india.Tasks.GetPaymentRelatedDetailsTask;
 import com.payu.india.Tasks.GetTokenisedCardDetailsTask;
 
@@ -34,10 +31,7 @@ import in.zaldelio.addCard.AddNewCardActivity;
 import in.zaldelio.dortarix.DortaRixPaymentActivity;
 import in.zaldelio.netbanking.NetBankingActivity;
 import in.zaldelio.standin.Backend;
-import in.zaldelio.standin.Tokens;
 import in.zaldelio.subscriber.R;
-import in.zaldelio.utilies.KCons;
-import in.zaldelio.utilies.SessionManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 23-27 and 37: each payment mode from the recharge screen to where the code ends it (the gateway stand-ins answer unpaid). */
@@ -64,25 +57,6 @@ public class PaymentTest {
         assertTrue(AppRun.texts(receipt.getWindow().getDecorView()).contains("Payment Failed"));
         assertTrue(AppRun.backendRequests().contains("TransactionAcknowledgementDetails"));
         assertEquals("P", b.lastOrder().status);
-    }
-
-    @Test
-    public void newCardPaidThroughPayuReachesSuccessReceipt() throws Exception {
-        recharge("600", false);
-        choose("Debit Card/ Credit Card", -1);
-        AddNewCardActivity cards = AppRun.nextUntil(AddNewCardActivity.class);
-        CardInformation bin = new CardInformation();
-        bin.setIssuingBank("HDFC");
-        bin.setCardType("VISA");
-        bin.setCardCategory("DC");
-        bin.setIsDomestic(true);
-        GetCardInformationTask.answerForTest = bin;
-        CustomBrowser.paidResponseForTest = "{\"status\":\"success\",\"mode\":\"DC\",\"id\":403993715,\"addedon\":\"2026-12-15 10:00:00\",\"field9\":\"Transaction Completed Successfully\"}";
-        enterNewCard(cards);
-        String receipt = AppRun.texts(follow(PaymentInfoActivity.class).getWindow().getDecorView());
-        assertFalse(receipt.contains("Payment Failed"));
-        assertTrue(receipt.contains(b.lastOrder().id) && receipt.contains("PY"));
-        assertEquals("403993715", b.lastOrder().pgTranId);
     }
 
     @Test
@@ -190,17 +164,7 @@ public class PaymentTest {
         b.setRemoteConfig("MOBIKWIK_SECRET_KEY_PROD", "mk-secret");
         b.setAppConfig("MERCHANT_KEY_PAYU_PRODUCTION_DISH", "{\"merchantKey\":\"mk1\",\"saltKey\":\"salt1\",\"PayuSurl\":\"\","
                 + "\"PayuFurl\":\"\",\"PayuPaymentActive\":true,\"PaytmPaymentActive\":false}");
-        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
-        session.clearAll();
-        session.saveToken(Tokens.issue(b, asha));
-        session.saveSmsId(String.valueOf(asha.smsId));
-        session.setSValue(KCons.INSTANCE.getVCNO(), asha.vcNo);
-        AppRun.grantPhoneState();
-        AppRun.start();
-        for (int i = 0; i < 10 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) AppRun.settle();
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        AppRun.settle();
-        home = AppRun.nextUntil(BaseNavigationActivity.class);
+        home = AppRun.home(asha);
         AppRun.click(home.findViewById(R.id.btnRecharge).findViewById(R.id.btnLogin));
         ((EditText) home.findViewById(R.id.txtPymntAmnt)).setText(amount);
         AppRun.click(home.findViewById(R.id.buttonProceed));

@@ -17,26 +17,18 @@ import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.MainActivity;
 import in.zaldelio.activity.newActivity.fragments.HomePageFragment;
 import in.zaldelio.fragment.ManageAccountFragmentNew;
-import in.zaldelio.fragment.MultiConnectionRequestFragment;
 import in.zaldelio.standin.Backend;
-import in.zaldelio.standin.BackendStandIn;
-import in.zaldelio.standin.Sessions;
 import in.zaldelio.subscriber.R;
-import in.zaldelio.utilies.KCons;
-import in.zaldelio.utilies.SessionManager;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,22 +41,15 @@ public class AccountTest {
 
     @Before
     public void seed() {
-        forgetSession();
         b = AppRun.backend();
         s = b.addSubscriber("02512345678", "9876543210", "Asha Rao");
         s.balance = 500;
         s.packIds.add(b.addPack("Family Value", "Base", 200).id);
     }
 
-    /** The app's preferences object (SessionManager) outlives one test's application: no session is left behind. */
-    @After
-    public void forgetSession() {
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
-    }
-
     @Test
     public void accountShowsPackBalanceAndSwitchOffDate() throws Exception {
-        BaseNavigationActivity home = loggedInHome(s);
+        BaseNavigationActivity home = AppRun.home(s);
         View v = account(home).getView();
         String screen = AppRun.texts(v);
         assertTrue(screen, screen.contains("Rs. 500"));
@@ -78,7 +63,7 @@ public class AccountTest {
 
     @Test
     public void changesMobileNumberWithOtpsAndRefusesAWrongOne() throws Exception {
-        BaseNavigationActivity home = loggedInHome(s);
+        BaseNavigationActivity home = AppRun.home(s);
         View v = account(home).getView();
         AlertDialog otp = requestRmnChange(v, "9123456780");
         AppRun.click(otp.findViewById(R.id.mobile_rbt)); // OTP on the registered mobile
@@ -98,7 +83,7 @@ public class AccountTest {
 
     @Test
     public void rmnChangeRulesHoldBeforeAnyOtp() throws Exception {
-        BaseNavigationActivity home = loggedInHome(s);
+        BaseNavigationActivity home = AppRun.home(s);
         View v = account(home).getView();
         requestRmnChange(v, "9876543210");
         assertEquals("Please enter your new RMN", latestAlertText());
@@ -112,7 +97,7 @@ public class AccountTest {
     @Test
     public void boxOfCategoryOneConfirmsWithTheNewNumbersOtpAlone() throws Exception {
         s.boxType = "HD";
-        BaseNavigationActivity home = loggedInHome(s);
+        BaseNavigationActivity home = AppRun.home(s);
         View v = account(home).getView();
         AlertDialog question = requestRmnChange(v, "9123456780");
         AppRun.click(question.findViewById(R.id.cancel_btn)); // "No": no old RTN to confirm with
@@ -125,7 +110,7 @@ public class AccountTest {
 
     @Test
     public void sendsTheEmailVerificationLink() throws Exception {
-        BaseNavigationActivity home = loggedInHome(s);
+        BaseNavigationActivity home = AppRun.home(s);
         View v = account(home).getView();
         AppRun.click(v.findViewById(R.id.ivEditEmail));
         ((EditText) v.findViewById(R.id.email)).setText("asha@example.com");
@@ -138,10 +123,10 @@ public class AccountTest {
     @Test
     public void updatesTheInstallationAddressThroughTheForm() throws Exception {
         b.addPinArea("560001", "Bengaluru", "Bengaluru Urban", "Karnataka", "MG Road", "Shivajinagar");
-        BaseNavigationActivity home = loggedInHome(s);
+        BaseNavigationActivity home = AppRun.home(s);
         AppRun.click(account(home).getView().findViewById(R.id.ivEditAddress));
-        AppRun.click(current(home).getView().findViewById(R.id.btnContinue)); // no map: the form
-        View form = current(home).getView();
+        AppRun.click(AppRun.screen(home).getView().findViewById(R.id.btnContinue)); // no map: the form
+        View form = AppRun.screen(home).getView();
         ((EditText) form.findViewById(R.id.et_dbl_pincode)).setText("560001");
         AppRun.click(form.findViewById(R.id.iv_dbl_validatepin));
         assertEquals("Karnataka", ((EditText) form.findViewById(R.id.et_state)).getText().toString());
@@ -154,7 +139,7 @@ public class AccountTest {
 
         DialogFragment done = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("ErrorDialogPrompt");
         AppRun.click(done.requireView().findViewById(R.id.buttonLayout).findViewById(R.id.btnLogin));
-        Fragment account = current(home);
+        Fragment account = AppRun.screen(home);
         assertTrue(account instanceof ManageAccountFragmentNew);
         assertEquals("12 Rose Villa Church Street Bengaluru - 560001 Karnataka",
                 ((EditText) account.getView().findViewById(R.id.address)).getText().toString());
@@ -162,17 +147,17 @@ public class AccountTest {
 
     @Test
     public void requestsASecondConnectionFromTheDrawer() throws Exception {
-        BaseNavigationActivity home = loggedInHome(s);
+        BaseNavigationActivity home = AppRun.home(s);
         BaseNavigationActivity.mDrawerList.performItemClick(null, 7, 7); // "Get second ZaldeLio conn" (after the header)
         AppRun.settle();
-        View form = current(home).getView();
+        View form = AppRun.screen(home).getView();
         ((EditText) form.findViewById(R.id.txt_mobile_no)).setText("9123456780");
         AppRun.click(form.findViewById(R.id.btnSave));
         assertEquals("9123456780", b.records("second-connection-request").get(0).get("MobileNo"));
 
         Dialog done = ShadowDialog.getLatestDialog();
         AppRun.click(done.findViewById(R.id.dialog_positive_btn));
-        assertTrue(current(home) instanceof HomePageFragment);
+        assertTrue(AppRun.screen(home) instanceof HomePageFragment);
     }
 
     @Test
@@ -184,7 +169,7 @@ public class AccountTest {
         b.setRemoteConfig("QUESTION_BANK_PROD2", "{\"q1\":{\"type\":\"boolean\",\"text\":\"Is the box on?\",\"text_hi\":\"Kya box chalu hai?\"},"
                 + "\"q2\":{\"type\":\"boolean\",\"text\":\"Is the cable in?\",\"text_hi\":\"Kya cable laga hai?\"}}");
         b.setRemoteConfig("BUTTONS_PROD", "{\"1\":{\"positive_text\":\"Yes\",\"negative_text\":\"No\",\"positive_text_hi\":\"Haan\",\"negative_text_hi\":\"Nahin\"}}");
-        BaseNavigationActivity home = loggedInHome(s);
+        BaseNavigationActivity home = AppRun.home(s);
         // the self-help flow the scanner opens for a recognised error screen (the camera has no frames here)
         MainActivity help = (MainActivity) AppRun.open(MainActivity.Companion.getStartIntent(home, 101, s.vcNo, String.valueOf(s.smsId), "", "f1"));
         assertTrue(AppRun.texts(help.getWindow().getDecorView()).contains("Is the box on?"));
@@ -210,31 +195,9 @@ public class AccountTest {
         return Shadows.shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
-    private static Fragment current(BaseNavigationActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-    }
-
     /** Opens the account as the user does: the name on home. */
     private static Fragment account(BaseNavigationActivity home) throws Exception {
         AppRun.click(home.findViewById(R.id.tvUserName));
-        return current(home);
-    }
-
-    /**
-     * The logged-in home from the launcher start: the session the app stores after an OTP log-in (with a token the
-     * stand-in issued), then the screen lock the splash asks for. To be replaced by AppRun.loginAs once it lands.
-     */
-    static BaseNavigationActivity loggedInHome(Backend.Subscriber s) throws Exception {
-        SessionManager sm = SessionManager.getInstance(RuntimeEnvironment.getApplication());
-        sm.saveToken(Sessions.tokenFor(BackendStandIn.backend(), s));
-        sm.saveSmsId(String.valueOf(s.smsId));
-        sm.setSValue(KCons.getVCNO(), s.vcNo);
-        sm.setSValue(KCons.getSUBSCRIBERNAME(), s.name);
-        AppRun.grantPhoneState();
-        AppRun.start();
-        for (int i = 0; i < 20 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) AppRun.settle();
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        AppRun.settle();
-        return AppRun.nextUntil(BaseNavigationActivity.class);
+        return AppRun.screen(home);
     }
 }

@@ -21,33 +21,22 @@ import android.widget.ExpandableListView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.zaldelio.AppRun;
-import in.zaldelio.activity.AY;
 import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.WebViewActivity;
-import in.zaldelio.activity.FilterChannelCategoryAndLanguages;
 import in.zaldelio.activity.SearchChannelItemActivity;
 import in.zaldelio.activity.newActivity.activity.MovieActivity;
-import in.zaldelio.adapter.TimeAdapter;
 import in.zaldelio.epg.EPG;
 import in.zaldelio.epg.domain.ScheduleChannel;
 import in.zaldelio.fragment.HDChannelGuideFragment;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
-import in.zaldelio.utilies.KCons;
-import in.zaldelio.utilies.SessionManager;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +44,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -75,35 +63,26 @@ public class GuideTest {
 
     @Before
     public void catalogue() {
-        // the guide's chosen filters and day live in static fields for the app's process: a new process starts empty
-        FilterChannelCategoryAndLanguages.listChannelGenres = new ArrayList<>();
-        FilterChannelCategoryAndLanguages.listChannelLanguages = new ArrayList<>();
-        TimeAdapter.clickedChildPosition = 0;
         backend = AppRun.backend();
         news = backend.addChannel("City News", 101, "News", "English", false);
         cinema = backend.addChannel("Cinema One", 202, "Movies", "Hindi", true);
-        LocalDateTime now = LocalDateTime.now();
-        backend.addProgramme(news, "Headlines Tonight", "News", now.minusHours(2), 240);
+        LocalDateTime now = LocalDateTime.now(), tomorrow = LocalDate.now().plusDays(1).atStartOfDay();
+        // on now, and over before tomorrow's first programme on the same channel, whatever the hour of the run
+        int untilMidnight = (int) Duration.between(now.minusHours(2), tomorrow).toMinutes();
+        backend.addProgramme(news, "Headlines Tonight", "News", now.minusHours(2), Math.min(240, untilMidnight));
         backend.addProgramme(cinema, "The Long Road", "Movies", now.minusHours(2), 240);
-        tomorrowsFilm = backend.addProgramme(news, "Cinema Review", "Movies", LocalDate.now().plusDays(1).atStartOfDay(), 120);
+        tomorrowsFilm = backend.addProgramme(news, "Cinema Review", "Movies", tomorrow, 120);
         tomorrowsFilm.description = "This week's films.";
         family = backend.addPack("Family Pack", "Base", 299, news, cinema);
         asha = backend.addSubscriber("02512345678", "9876543210", "Asha Rao");
         asha.packIds.add(family.id);
         asha.balance = 450;
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
-    }
-
-    /** The app's stored session goes with the test (SessionManager outlives a test's application). */
-    @After
-    public void logOut() {
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
     }
 
     /** Job 38: the guide from the home bottom bar lists the channels, and the filter narrows them to a genre (one with channels). */
     @Test
     public void guideFiltersByGenre() throws Exception {
-        BaseNavigationActivity home = guestHome();
+        BaseNavigationActivity home = AppRun.guestHome();
         AppRun.click(home.findViewById(R.id.channelfilnderview));
         assertEquals(List.of("City News", "Cinema One"), gridChannels());
 
@@ -123,7 +102,7 @@ public class GuideTest {
     /** Job 40: a programme of another day, picked in the grid, shows its details and goes into the calendar. */
     @Test
     public void programmeOfTomorrowGoesIntoTheCalendar() throws Exception {
-        BaseNavigationActivity home = guestHome();
+        BaseNavigationActivity home = AppRun.guestHome();
         AppRun.click(home.findViewById(R.id.channelfilnderview));
         AppRun.click(home.findViewById(R.id.btnNextDay));
         RecyclerView days = home.findViewById(R.id.rcv_vertical_header);
@@ -149,7 +128,7 @@ public class GuideTest {
     /** Job 39: search by a channel's name lists its programmes, a word nobody uses shows the empty state; reminder and share. */
     @Test
     public void searchSetsReminderAndShares() throws Exception {
-        BaseNavigationActivity home = guestHome();
+        BaseNavigationActivity home = AppRun.guestHome();
         AppRun.click(home.findViewById(R.id.channelfilnderview));
         AppRun.click(home.findViewById(R.id.search_button));
         SearchChannelItemActivity search = (SearchChannelItemActivity) AppRun.next();
@@ -178,7 +157,7 @@ public class GuideTest {
     /** Job 41: the channel number finder of the drawer lists the numbers (kept in the ORM cache) and finds one by name. */
     @Test
     public void channelNumberFinderFindsANumber() throws Exception {
-        BaseNavigationActivity home = guestHome();
+        BaseNavigationActivity home = AppRun.guestHome();
         ExpandableListView drawer = home.findViewById(R.id.list_slidermenu);
         drawer.performItemClick(null, 2, drawer.getItemIdAtPosition(2));
         AppRun.settle();
@@ -194,7 +173,7 @@ public class GuideTest {
     /** Job 37a: the bottom bar's Edit Pack opens the subscriber's pack page in the app's browser, signed in. */
     @Test
     public void editPackOpensThePackPageSignedIn() throws Exception {
-        BaseNavigationActivity home = loginAs(asha);
+        BaseNavigationActivity home = AppRun.home(asha);
         AppRun.click(home.findViewById(R.id.modifypackview));
         String url = loadedUrl(AppRun.next());
         assertTrue(url, url.startsWith(backend.packPageUrl + "?Link=Internal&param="));
@@ -205,7 +184,7 @@ public class GuideTest {
     public void shortcutsOpenTheirWebJourneys() throws Exception {
         backend.setRemoteConfig("VAS", "https://www.skyview.example/vas");
         backend.setRemoteConfig("DIY_PROD", "https://www.skyview.example/diy");
-        BaseNavigationActivity home = loginAs(asha);
+        BaseNavigationActivity home = AppRun.home(asha);
         AppRun.click(child(home.findViewById(R.id.rcvShortcuts), "Active Service"));
         String vas = loadedUrl(AppRun.next());
         assertTrue(vas, vas.startsWith("https://www.skyview.example/vas?param="));
@@ -218,7 +197,7 @@ public class GuideTest {
     public void ottAppsOfThePackCanBeClaimed() throws Exception {
         family.ottApps.addAll(List.of("Watcho", "Cine Stream"));
         ottConfig();
-        BaseNavigationActivity home = loginAs(asha);
+        BaseNavigationActivity home = AppRun.home(asha);
         AppRun.click(home.findViewById(R.id.tvUserName));
         assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Your pack includes 2 OTT apps. Claim them now."));
         AppRun.click(home.findViewById(R.id.actionObtbInfo));
@@ -234,7 +213,7 @@ public class GuideTest {
         Backend.Pack smart = backend.addPack("Smart Plus", "Base", 399, news, cinema);
         smart.ottApps.add("Watcho");
         ottConfig();
-        BaseNavigationActivity home = loginAs(asha);
+        BaseNavigationActivity home = AppRun.home(asha);
         AppRun.click(home.findViewById(R.id.tvUserName));
         assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Upgrade to Smart Plus to get 1 OTT apps."));
         AppRun.click(home.findViewById(R.id.btnSecondaryAction));
@@ -245,7 +224,7 @@ public class GuideTest {
     @Test
     public void gridLoadsMoreChannelsWhenScrolledDown() throws Exception {
         for (int i = 0; i < 23; i++) backend.addChannel("Channel " + (300 + i), 300 + i, "Music", "Tamil", false);
-        BaseNavigationActivity home = guestHome();
+        BaseNavigationActivity home = AppRun.guestHome();
         AppRun.click(home.findViewById(R.id.channelfilnderview));
         EPG epg = HDChannelGuideFragment.epg;
         assertEquals(20, epg.result.size());
@@ -255,43 +234,6 @@ public class GuideTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private static BaseNavigationActivity guestHome() throws Exception {
-        AppRun.grantPhoneState();
-        AppRun.start();
-        return AppRun.nextUntil(BaseNavigationActivity.class);
-    }
-
-    /**
-     * A logged-in start as the app stores one: the stand-in's OTP log-in (the requests the log-in screen sends), the
-     * token, SMSID and VC number saved where the log-in screen saves them, then the launcher start with its screen lock
-     * passed as the user would.
-     */
-    private BaseNavigationActivity loginAs(Backend.Subscriber s) throws Exception {
-        otpLogin("{\"UserId\":\"" + s.vcNo + "\",\"flag\":\"RequestOTP\"}");
-        JSONObject session = otpLogin("{\"UserId\":\"" + s.vcNo + "\",\"flag\":\"ValidateOTP\",\"OTP\":\"" + backend.lastOtp(s.vcNo) + "\"}");
-        SessionManager sessions = SessionManager.getInstance(RuntimeEnvironment.getApplication());
-        sessions.saveToken(session.getString("AccessToken"));
-        sessions.saveSmsId(String.valueOf(s.smsId));
-        sessions.setSValue(KCons.INSTANCE.getVCNO(), s.vcNo);
-        AppRun.start();
-        for (int i = 0; i < 20 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) AppRun.settle();
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        AppRun.settle();
-        return AppRun.nextUntil(BaseNavigationActivity.class);
-    }
-
-    /** One SubmitOTPRequestForLogin call in the app's protocol (DES of the request JSON as InputData). */
-    private static JSONObject otpLogin(String request) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("https://mobileapis.example/api/SubscriberApp/SubmitOTPRequestForLogin").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(new JSONObject().put("InputData", new AY().desENC(request)).toString().getBytes(StandardCharsets.UTF_8));
-        }
-        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).replace("\"", "");
-        return new JSONObject(new String(new AY().desDC(answer), StandardCharsets.UTF_8).trim());
-    }
 
     /** The Remote Config values of the account screen's OTT offer. */
     private void ottConfig() {

@@ -19,18 +19,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import in.zaldelio.AppRun;
 import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.ShowListActivity;
 import in.zaldelio.activity.WebViewActivity;
 import in.zaldelio.activity.newActivity.fragments.HomePageFragment;
-import in.zaldelio.database.AppDatabase;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
-import in.zaldelio.utilies.KCons;
-import in.zaldelio.utilies.SessionManager;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -39,16 +35,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import com.squareup.picasso.PicassoProvider;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
@@ -73,38 +63,8 @@ public class HomeTest {
         return s;
     }
 
-    /**
-     * A logged-in start: the session as the app keeps it after log-in (a token the stand-in issued), then the
-     * launcher; the splash asks for the screen lock and the user unlocks. (To be swapped for AppRun.loginAs.)
-     */
-    static BaseNavigationActivity loggedIn(Backend b, Backend.Subscriber s) throws Exception {
-        loggedInSession(b, s);
-        startAndUnlock();
-        return AppRun.nextUntil(BaseNavigationActivity.class);
-    }
-
-    static void startAndUnlock() throws Exception {
-        AppRun.start();
-        for (int i = 0; i < 20 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) AppRun.settle();
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        AppRun.settle();
-    }
-
-    static SessionManager loggedInSession(Backend b, Backend.Subscriber s) {
-        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
-        session.clearAll();
-        session.saveToken(b.issueToken(s));
-        session.saveSmsId(String.valueOf(s.smsId));
-        session.setSValue(KCons.getVCNO(), s.vcNo);
-        return session;
-    }
-
     static HomePageFragment home(BaseNavigationActivity a) {
         return (HomePageFragment) a.getSupportFragmentManager().findFragmentByTag("HomePageFragment");
-    }
-
-    static Fragment current(BaseNavigationActivity a) {
-        return a.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
     /** Whether the texts under a view come to hold all the texts (the guide's lists are sorted off the main thread). */
@@ -130,26 +90,11 @@ public class HomeTest {
         return null;
     }
 
-    /**
-     * A fresh install: the image loader's provider, which the device creates at start from the merged manifest, and
-     * no guide answer cached by an earlier run in this JVM (the app keeps its database as a static).
-     */
-    @Before
-    public void freshInstall() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).apiCacheDao().deleteAllData();
-    }
-
-    @After
-    public void logOut() {
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
-    }
-
     @Test
     public void homeShowsAccountSummaryAndSwitchesVc() throws Exception {
         Backend b = AppRun.backend();
         Backend.Subscriber s = seed(b);
-        HomePageFragment f = home(loggedIn(b, s));
+        HomePageFragment f = home(AppRun.home(s));
         assertEquals("Asha Rao", f.binding.tvUserName.getText().toString());
         assertEquals("450", f.binding.tvAmount.getText().toString());
         assertEquals("Family Pack", f.binding.tvPackNameValue.getText().toString());
@@ -165,7 +110,7 @@ public class HomeTest {
     @Test
     public void topProgrammesOnHomeAndViewAll() throws Exception {
         Backend b = AppRun.backend();
-        BaseNavigationActivity a = loggedIn(b, seed(b));
+        BaseNavigationActivity a = AppRun.home(seed(b));
         assertTrue(waitForTexts(home(a).binding.myRecyclerView,
                 "Now Playing\nCinema One\nThe Long Road", "Upcoming TV Shows\nCity News\nEvening Headlines"));
 
@@ -180,7 +125,7 @@ public class HomeTest {
     public void whatsAppConsentIsAskedAfterTheTourAndStored() throws Exception {
         Backend b = AppRun.backend();
         Backend.Subscriber s = seed(b);
-        BaseNavigationActivity a = loggedIn(b, s);
+        BaseNavigationActivity a = AppRun.home(s);
         for (int i = 0; i < 5; i++) AppRun.click(a.findViewById(R.id.tv_dismiss));
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.texts(consent.getWindow().getDecorView()).contains("WhatsApp"));
@@ -195,7 +140,7 @@ public class HomeTest {
         Backend.Subscriber s = seed(b);
         b.addBanner("https://cdn.example/banners/festive-offer.png", "URL", "Interstitial").remarks = "https://offers.example/festive";
         b.addBanner("https://cdn.example/banners/slide.png", "APP", "RECHARGE");
-        BaseNavigationActivity a = loggedIn(b, s);
+        BaseNavigationActivity a = AppRun.home(s);
         assertEquals(1, home(a).binding.imageviewPager.getAdapter().getCount());
         DialogFragment ad = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("DialogActivity");
         AppRun.click(ad.requireView().findViewById(R.id.imgBannerFull));
@@ -208,7 +153,7 @@ public class HomeTest {
     @Test
     public void voiceQueryIsAnsweredFromTheAccount() throws Exception {
         Backend b = AppRun.backend();
-        BaseNavigationActivity a = loggedIn(b, seed(b));
+        BaseNavigationActivity a = AppRun.home(seed(b));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AppRun.click(home(a).binding.toolbarHeader.ivVoiceSearch);
         Bundle heard = new Bundle();
@@ -224,7 +169,7 @@ public class HomeTest {
         Backend b = AppRun.backend();
         b.setAppConfig("in_app_update_type", "0");
         b.setAppConfig("isInAppUpdate", "1");
-        BaseNavigationActivity a = loggedIn(b, seed(b));
+        BaseNavigationActivity a = AppRun.home(seed(b));
         assertEquals(View.VISIBLE, home(a).binding.appUpdateView.getVisibility());
         AppRun.click(home(a).binding.btnUpdateApp);
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -236,10 +181,10 @@ public class HomeTest {
     public void chatBotButtonShowsAsRemoteConfigSaysAndDoesNothingMore() throws Exception {
         Backend b = AppRun.backend();
         b.setRemoteConfig("SHOW_YM_BOT_PROD", "1");
-        BaseNavigationActivity a = loggedIn(b, seed(b));
+        BaseNavigationActivity a = AppRun.home(seed(b));
         assertEquals(View.VISIBLE, home(a).binding.chatbotLayout.getVisibility());
         AppRun.click(home(a).binding.chatbotLayout);
-        assertTrue(current(a) instanceof HomePageFragment);
+        assertTrue(AppRun.screen(a) instanceof HomePageFragment);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -247,11 +192,12 @@ public class HomeTest {
     public void expiredGuideTokenIsRenewedBeforeTheProgrammesLoad() throws Exception {
         Backend b = AppRun.backend();
         Backend.Subscriber s = seed(b);
-        SessionManager session = loggedInSession(b, s);
-        startAndUnlock();
+        AppRun.signIn(s);
+        AppRun.start();
+        AppRun.passScreenLock();
         // a day passes before home opens: both tokens run out, the app holds a renewed subscriber token
         b.expireTokens();
-        session.saveToken(b.issueToken(s));
+        AppRun.signIn(s);
         BaseNavigationActivity a = AppRun.nextUntil(BaseNavigationActivity.class);
         assertTrue(waitForTexts(home(a).binding.myRecyclerView, "The Long Road"));
     }

@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import in.zaldelio.AppRun;
 import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.newActivity.activity.LoginNewActivity;
+import in.zaldelio.activity.newActivity.activity.SplashActivity;
 import in.zaldelio.notification.FCMMessageReceiverService;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Hub, guest home and log-in (jobs 1-7, 11). */
@@ -83,10 +85,11 @@ public class LoginTest {
     }
 
     @Test
-    public void guestHomeShowsGuestDrawerAndAsksToLogInForGuardedActions() throws Exception {
+    public void launcherOpensSplashThenGuestHomeThatAsksToLogInForGuardedActions() throws Exception {
         AppRun.backend();
         AppRun.grantPhoneState();
-        AppRun.start();
+        assertEquals(SplashActivity.class, AppRun.start().getClass());
+        assertTrue(AppRun.backendRequests().contains("VerifyAppVersion"));
         BaseNavigationActivity guest = AppRun.nextUntil(BaseNavigationActivity.class);
         assertEquals("Login\nChannel Number Finder\nEnable Quick Settings\nHelp & Support\n", AppRun.drawerTitles());
 
@@ -97,7 +100,7 @@ public class LoginTest {
     @Test
     public void logsOut() throws Exception {
         Backend b = AppRun.backend();
-        BaseNavigationActivity home = AppRun.loginAs(b.addSubscriber("02512345678", "9876543210", "Asha Rao"));
+        BaseNavigationActivity home = AppRun.home(b.addSubscriber("02512345678", "9876543210", "Asha Rao"));
         assertTrue(AppRun.drawerTitles().contains("Log Out"));
         AppRun.drawerItem("Log Out");
         assertTrue(home.isFinishing());
@@ -123,15 +126,15 @@ public class LoginTest {
     @Test
     public void regeneratesAnExpiredTokenAndGoesOn() throws Exception {
         Backend b = AppRun.backend();
-        BaseNavigationActivity home = AppRun.loginAs(b.addSubscriber("02512345678", "9876543210", "Asha Rao"));
-        String old = SessionManager.getInstance(home).getToken();
+        AppRun.signIn(b.addSubscriber("02512345678", "9876543210", "Asha Rao"));
+        String old = SessionManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
         b.expireTokens();
         AppRun.start();
         AppRun.passScreenLock();
-        BaseNavigationActivity again = AppRun.nextUntil(BaseNavigationActivity.class);
+        BaseNavigationActivity home = AppRun.nextUntil(BaseNavigationActivity.class);
         assertTrue(AppRun.backendRequests().contains("GetDetailsForAppVeify -> 403\n"));
-        assertTrue(AppRun.texts(again.getWindow().getDecorView()).contains("Asha Rao\n02512345678\n"));
-        assertNotEquals(old, SessionManager.getInstance(again).getToken());
+        assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Asha Rao\n02512345678\n"));
+        assertNotEquals(old, SessionManager.getInstance(home).getToken());
     }
 
     @Test
@@ -140,9 +143,7 @@ public class LoginTest {
         b.setRemoteConfig("Trend", "{\"TrendingInfo\":[{\"id\":\"1\",\"InAppRedirection\":true,\"title\":\"Recharge\","
                 + "\"Module\":\"INSTANTRECHARGEPAYMENTFRAGMENT\"},{\"id\":\"2\",\"InAppRedirection\":false,\"title\":\"Channel list\","
                 + "\"RedirectionLink\":\"https://www.skyview.example/channels\"}]}");
-        AppRun.grantPhoneState();
-        AppRun.start();
-        BaseNavigationActivity guest = AppRun.nextUntil(BaseNavigationActivity.class);
+        BaseNavigationActivity guest = AppRun.guestHome();
         View home = guest.getSupportFragmentManager().findFragmentByTag("HomePageFragment").requireView();
         AppRun.click(home.findViewById(R.id.ivSearchTrends));
         ((TextView) home.findViewById(R.id.edtSearch)).setText("chan");
@@ -177,7 +178,7 @@ public class LoginTest {
         Backend b = AppRun.backend();
         Backend.Subscriber s = b.addSubscriber("02512345678", "9876543210", "Asha Rao");
         s.customerTypeId = 52;
-        BaseNavigationActivity home = AppRun.loginAs(s);
+        BaseNavigationActivity home = AppRun.home(s);
         assertTrue(home.isFinishing());
         assertEquals(LoginNewActivity.class, AppRun.next().getClass());
         assertTrue(SessionManager.getInstance(home).getToken().isEmpty());

@@ -20,6 +20,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import in.zaldelio.AppRun;
 import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.WebViewActivity;
+import in.zaldelio.activity.newActivity.network.repository.NotificationsRepository;
 import in.zaldelio.notification.FCMMessageReceiverService;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
@@ -27,7 +28,6 @@ import in.zaldelio.subscriber.R;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,14 +53,9 @@ public class NotificationsTest {
         offer.moduleName = "https://offers.example/festive";
     }
 
-    @After
-    public void forget() throws Exception {
-        SignedInHome.forget();
-    }
-
     @Test
     public void pushIsPostedToTheTrayWithItsMessageAndLink() throws Exception {
-        SignedInHome.start(b, s);
+        AppRun.home(s);
         FCMMessageReceiverService service = receive(push(offer, 7));
 
         Notification shown = tray(service);
@@ -75,12 +70,12 @@ public class NotificationsTest {
 
     @Test
     public void listShowsThePushAndItsTapRedirects() throws Exception {
-        BaseNavigationActivity home = SignedInHome.start(b, s);
+        BaseNavigationActivity home = AppRun.home(s);
         receive(push(offer, 7));
-        SignedInHome.awaitStored(1);
+        awaitStored(1);
 
-        AppRun.click(SignedInHome.screen(home).findViewById(R.id.ivNotification));
-        View list = SignedInHome.screen(home);
+        AppRun.click(AppRun.screen(home).requireView().findViewById(R.id.ivNotification));
+        View list = AppRun.screen(home).requireView();
         assertTrue(AppRun.texts(list).contains("Festive cashback\nRecharge for 3 months and get Rs 100 back."));
         AppRun.click(((RecyclerView) list.findViewById(R.id.recyclerViewNotification)).getChildAt(0));
         assertEquals("https://offers.example/festive", nextWebUrl());
@@ -89,11 +84,11 @@ public class NotificationsTest {
     @Test
     public void trayTapOpensTheDetailFromTheServerAndRedirects() throws Exception {
         offer.message = "Recharge for 3 months and get Rs 100 back. Valid till Sunday.";
-        BaseNavigationActivity home = SignedInHome.start(b, s);
+        BaseNavigationActivity home = AppRun.home(s);
         Intent tap = shadowOf(tray(receive(push(offer, 7))).contentIntent).getSavedIntent();
 
         BaseNavigationActivity opened = (BaseNavigationActivity) AppRun.open(tap);
-        String detail = AppRun.texts(SignedInHome.screen(opened));
+        String detail = AppRun.texts(AppRun.screen(opened).requireView());
         assertTrue(detail, detail.contains("Notification Detail") && detail.contains("Valid till Sunday."));
         assertTrue(AppRun.backendRequests().contains("GetNotificationMsgDetailV1"));
         assertTrue(offer.read);
@@ -107,12 +102,12 @@ public class NotificationsTest {
         receive(push(offer, 7));
         receive(push(pack, 7));
         receive(push(old, -1));
-        SignedInHome.awaitStored(3);
+        awaitStored(3);
 
-        BaseNavigationActivity home = SignedInHome.start(b, s);
+        BaseNavigationActivity home = AppRun.home(s);
         assertEquals("3", badge(home));
-        AppRun.click(SignedInHome.screen(home).findViewById(R.id.ivNotification));
-        View list = SignedInHome.screen(home);
+        AppRun.click(AppRun.screen(home).requireView().findViewById(R.id.ivNotification));
+        View list = AppRun.screen(home).requireView();
         assertTrue(AppRun.texts(list).contains("Festive cashback"));
         assertTrue(AppRun.texts(list).contains("New sports pack"));
         assertTrue(!AppRun.texts(list).contains("Last week's offer"));
@@ -122,9 +117,14 @@ public class NotificationsTest {
         assertEquals("1", badge(home));
     }
 
+    /** Waits for the thread NotificationsRepository stores a push on. */
+    static void awaitStored(int count) throws InterruptedException {
+        for (int i = 0; i < 50 && NotificationsRepository.Companion.getNotifications().size() < count; i++) Thread.sleep(100);
+    }
+
     /** The unread count on the home bell ("" when hidden). */
     static String badge(BaseNavigationActivity home) {
-        TextView badge = SignedInHome.screen(home).findViewById(R.id.viewNotificationCount);
+        TextView badge = AppRun.screen(home).requireView().findViewById(R.id.viewNotificationCount);
         return badge.getVisibility() == View.VISIBLE ? badge.getText().toString() : "";
     }
 

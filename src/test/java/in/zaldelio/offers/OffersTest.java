@@ -11,7 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ExpandableListAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,9 +22,7 @@ import in.zaldelio.activity.CashbackShortPayersListActivity;
 import in.zaldelio.activity.PaymentInfoActivity;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
-import in.zaldelio.utilies.NavDrawerItem;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,11 +47,6 @@ public class OffersTest {
         b.setRemoteConfig("PROD_MANAGE_ACCOUNT_BANNER", "{\"isBannerShow\":false,\"bannerURL\":\"\",\"bannerCTA\":\"\"}");
     }
 
-    @After
-    public void forget() throws Exception {
-        SignedInHome.forget();
-    }
-
     @Test
     public void accountShowsUnusedCashbackAndItsStatement() throws Exception {
         Backend.Offer install = b.addOffer("Installation cashback", "Rs 500 back on a Rs 1500 recharge", 1500, null);
@@ -62,7 +54,7 @@ public class OffersTest {
         b.pay(b.addOrder(s, 1500).id);
         s.balance = 200;
 
-        View account = account(SignedInHome.start(b, s));
+        View account = account(AppRun.home(s));
         assertEquals(View.VISIBLE, account.findViewById(R.id.ctlLtrOffer).getVisibility());
         assertTrue(AppRun.texts(account).contains("₹ 200\nInstallation cashback Balance"));
         AppRun.click(account.findViewById(R.id.ctlLtrOffer));
@@ -79,7 +71,7 @@ public class OffersTest {
         b.pay(b.addOrder(s, 1500).id);
         double before = s.balance;
 
-        BaseNavigationActivity home = SignedInHome.start(b, s);
+        BaseNavigationActivity home = AppRun.home(s);
         View account = account(home);
         assertTrue(AppRun.texts(account).contains("Get 15 days free on your 3-month recharge\nAvail offer"));
         AppRun.click(account.findViewById(R.id.actionAvailOffer));
@@ -97,7 +89,7 @@ public class OffersTest {
         b.pay(t.id);
         t.ltrTaken = true;
 
-        View account = account(SignedInHome.start(b, s));
+        View account = account(AppRun.home(s));
         assertEquals(View.VISIBLE, account.findViewById(R.id.ctlLtrOffer).getVisibility());
         assertEquals(View.GONE, account.findViewById(R.id.actionAvailOffer).getVisibility());
         AppRun.click(account.findViewById(R.id.ctlLtrOffer));
@@ -112,9 +104,9 @@ public class OffersTest {
         coupon.smsId = s.smsId;
         b.addCoupon("WAT-OTHER", "Not given to anyone", 99, 30);
 
-        BaseNavigationActivity home = SignedInHome.start(b, s);
-        drawer(home, "Watcho Offers");
-        View coupons = SignedInHome.screen(home);
+        BaseNavigationActivity home = AppRun.home(s);
+        AppRun.drawerItem("Watcho Offers");
+        View coupons = AppRun.screen(home).requireView();
         String shown = AppRun.texts(coupons);
         assertTrue(shown, shown.contains("Watcho premium for 1 month") && shown.contains("WAT-2024-XYZ") && !shown.contains("WAT-OTHER"));
         Thread.sleep(1000); // the coupon list takes one tap a second, counted from when it shows
@@ -136,9 +128,9 @@ public class OffersTest {
                 + "\"https://img.example/w1.png\",\"InAppRedirection\":true,\"Module\":\"BSP\",\"Title\":\"Box care\"}]}");
         b.setRemoteConfig("BSP", "https://bsp.example/plans");
 
-        BaseNavigationActivity home = SignedInHome.start(b, s);
-        RecyclerView recharge = SignedInHome.screen(home).findViewById(R.id.rcvRechargeOffers);
-        RecyclerView watcho = SignedInHome.screen(home).findViewById(R.id.rcvWatchoOffers);
+        BaseNavigationActivity home = AppRun.home(s);
+        RecyclerView recharge = AppRun.screen(home).requireView().findViewById(R.id.rcvRechargeOffers);
+        RecyclerView watcho = AppRun.screen(home).requireView().findViewById(R.id.rcvWatchoOffers);
         assertEquals(View.VISIBLE, recharge.getVisibility());
         assertEquals(View.VISIBLE, watcho.getVisibility());
         AppRun.click(recharge.getChildAt(1));
@@ -155,7 +147,7 @@ public class OffersTest {
                 + "\"Win a free month this Diwali\",\"OfferLink\":\"https://offers.example/diwali\",\"ctaText\":\"Try your luck\",\"orderId\":true}");
         Backend.Transaction t = b.addOrder(s, 500);
         b.pay(t.id);
-        BaseNavigationActivity home = SignedInHome.start(b, s);
+        BaseNavigationActivity home = AppRun.home(s);
 
         // the checkout hands a paid order on to the result screen
         FragmentActivity result = (FragmentActivity) AppRun.open(PaymentInfoActivity.Companion.getStartIntent(home, s.vcNo, "500",
@@ -170,21 +162,8 @@ public class OffersTest {
 
     /** The account screen, opened from the subscriber's name on home. */
     private static View account(BaseNavigationActivity home) throws Exception {
-        AppRun.click(SignedInHome.screen(home).findViewById(R.id.tvUserName));
-        return SignedInHome.screen(home);
-    }
-
-    /** Taps a drawer entry by its title. */
-    private static void drawer(BaseNavigationActivity home, String title) throws Exception {
-        ExpandableListAdapter items = BaseNavigationActivity.mDrawerList.getExpandableListAdapter();
-        for (int i = 0; i < items.getGroupCount(); i++) {
-            if (title.equals(((NavDrawerItem) items.getGroup(i)).getTitle())) {
-                BaseNavigationActivity.mDrawerList.performItemClick(null, BaseNavigationActivity.mDrawerList.getHeaderViewsCount() + i, i);
-                AppRun.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + title);
+        AppRun.click(AppRun.screen(home).requireView().findViewById(R.id.tvUserName));
+        return AppRun.screen(home).requireView();
     }
 
     private static Intent next() {

@@ -18,7 +18,6 @@ import android.widget.ExpandableListView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.payu.custombrowser.CustomBrowser;
 import com.payu.india.Model.CardInformation;
 import com.payu.india.Tasks.GetCardInformationTask;
-import com.squareup.picasso.PicassoProvider;
 
 import in.zaldelio.AppRun;
 import in.zaldelio.activity.BaseNavigationActivity;
@@ -39,28 +37,20 @@ import in.zaldelio.addCard.AddNewCardActivity;
 import in.zaldelio.addCard.activity.CheckoutActivity;
 import in.zaldelio.addCard.activity.PaymentsActivity;
 import in.zaldelio.standin.Backend;
-import in.zaldelio.standin.RechargeSeeds;
 import in.zaldelio.subscriber.R;
-import in.zaldelio.utilies.KCons;
-import in.zaldelio.utilies.SessionManager;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Calendar;
-import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,12 +66,6 @@ public class RechargeTest {
     @Before
     public void seed() throws Exception {
         b = AppRun.backend();
-        // a fresh install each test: the statics of the last test's app (its prefs, FileProvider's directories) go
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll();
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-        Robolectric.setupContentProvider(PicassoProvider.class); // the manifest's providers, created at process start
         Backend.Channel news = b.addChannel("City News", 101, "News", "English", false);
         Backend.Channel movies = b.addChannel("Cinema One", 202, "Movies", "Hindi", true);
         family = b.addPack("Family Pack", "Base", 299, news, movies);
@@ -96,14 +80,9 @@ public class RechargeTest {
                 + "\"PayuFurl\":\"\",\"PayuPaymentActive\":true,\"PaytmPaymentActive\":false}");
     }
 
-    @After
-    public void logOut() {
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).clearAll(); // no logged-in state for the next test class
-    }
-
     @Test
     public void unpaidRechargeEndsAtFailureReceiptAndCancellationFeedback() throws Exception {
-        BaseNavigationActivity home = loggedInHome(asha);
+        BaseNavigationActivity home = AppRun.home(asha);
         View recharge = openRecharge(home);
         chooseVc(recharge, second.vcNo);
         amount(recharge, "350");
@@ -133,14 +112,16 @@ public class RechargeTest {
 
     @Test
     public void paidRechargeShowsSuccessReceiptThenRatingAndIsListedInRecentPayments() throws Exception {
-        BaseNavigationActivity home = loggedInHome(asha);
+        BaseNavigationActivity home = AppRun.home(asha);
         View recharge = openRecharge(home);
         amount(recharge, "600");
         AppRun.click(recharge.findViewById(R.id.buttonProceed));
         AppRun.click(payByCardGroup(home).getButton(DialogInterface.BUTTON_POSITIVE));
         PaymentInfoActivity receipt = pay(true);
         Backend.Transaction order = b.lastOrder();
-        assertTrue(AppRun.texts(receipt.getWindow().getDecorView()).contains("Paid Successfully"));
+        String shown = AppRun.texts(receipt.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Paid Successfully") && shown.contains(order.id) && shown.contains("PY"));
+        assertEquals("403993715", order.pgTranId); // the gateway's transaction, reported by the app
 
         RechargeRatingActivity rating = AppRun.nextUntil(RechargeRatingActivity.class);
         AppRun.click(rating.findViewById(R.id.clFifthRatingView));
@@ -159,8 +140,9 @@ public class RechargeTest {
 
     @Test
     public void recentPaymentsOfferTheInvoiceOfAPaidRecharge() throws Exception {
-        Backend.Transaction paid = RechargeSeeds.paidRecharge(b, asha, 507, LocalDateTime.now().minusDays(3));
-        View history = recentPayments(loggedInHome(asha));
+        Backend.Transaction paid = b.addOrder(asha, 507);
+        b.pay(paid.id);
+        View history = recentPayments(AppRun.home(asha));
         View download = history.findViewWithTag(paid.id);
         assertEquals(View.VISIBLE, download.getVisibility());
         AppRun.click(download);
@@ -173,7 +155,7 @@ public class RechargeTest {
     @Test
     public void offerShowsTheChannelsOfItsPack() throws Exception {
         b.addOffer("Family Pack 2 months", "2 months of Family Pack", 1013, family);
-        BaseNavigationActivity home = loggedInHome(asha);
+        BaseNavigationActivity home = AppRun.home(asha);
         View recharge = openRecharge(home);
         assertEquals("1013.0", ((EditText) recharge.findViewById(R.id.txtPymntAmnt)).getText().toString());
         AppRun.click(recharge.findViewById(R.id.imageViewInfo));
@@ -188,7 +170,7 @@ public class RechargeTest {
     @Test
     public void offerNoticeLetsTheUserPayWithoutTheOffer() throws Exception {
         b.addOffer("Family Pack 2 months", "2 months of Family Pack", 1013, family);
-        BaseNavigationActivity home = loggedInHome(asha);
+        BaseNavigationActivity home = AppRun.home(asha);
         View recharge = openRecharge(home);
         amount(recharge, "600");
         AppRun.click(recharge.findViewById(R.id.buttonProceed));
@@ -210,15 +192,15 @@ public class RechargeTest {
     public void rechargeForAFriendOpensTheRechargeOfTheFriendsVc() throws Exception {
         Backend.Subscriber friend = b.addSubscriber("02544443333", "9123456780", "Ravi Kumar");
         friend.packIds.add(family.id);
-        BaseNavigationActivity home = loggedInHome(asha);
+        BaseNavigationActivity home = AppRun.home(asha);
         BaseNavigationActivity.mDrawerList.performItemClick(null, 3, 0); // "Recharge for friend"
         AppRun.settle();
-        View search = home.getSupportFragmentManager().findFragmentById(R.id.frame_container).requireView();
+        View search = AppRun.screen(home).requireView();
         ((EditText) search.findViewById(R.id.editText_vc_rmn)).setText(friend.vcNo);
         AppRun.click(search.findViewById(R.id.button_submit));
         RecyclerView found = search.findViewById(R.id.recyclerView);
         AppRun.click(found.getChildAt(0));
-        View recharge = home.getSupportFragmentManager().findFragmentById(R.id.frame_container).requireView();
+        View recharge = AppRun.screen(home).requireView();
         String shown = AppRun.texts(recharge);
         assertTrue(shown, shown.contains("Recharge for a friend") && shown.contains("VC No - " + friend.vcNo));
     }
@@ -226,8 +208,8 @@ public class RechargeTest {
     @Test
     public void accountStatementOfAMonthWithAPaymentOpensAsPdf() throws Exception {
         b.setRemoteConfig("WEB_ACCOUNT_STATEMENT_PROD_NEW_ENCRYPTED", "https://mobileapis.example/api/SubscriberApp/AccountStatement?param=");
-        RechargeSeeds.paidRecharge(b, asha, 507, LocalDateTime.now());
-        BaseNavigationActivity home = loggedInHome(asha);
+        b.pay(b.addOrder(asha, 507).id);
+        BaseNavigationActivity home = AppRun.home(asha);
         View statement = tab(openRecharge(home), "Account Statement");
         choose(statement.findViewById(R.id.Spinner_Month), Calendar.getInstance().get(Calendar.MONTH) + 1);
         choose(statement.findViewById(R.id.Spinner_Year), 1);
@@ -241,7 +223,7 @@ public class RechargeTest {
     public void boxServicePlanStripOpensTheRenewalPage() throws Exception {
         b.setRemoteConfig("BSP", "https://www.skyview.example/bsp-renewal");
         asha.bspValidTo = LocalDate.now().plusDays(10);
-        BaseNavigationActivity home = loggedInHome(asha);
+        BaseNavigationActivity home = AppRun.home(asha);
         assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Your Box Service Plan expires in 10 days."));
         AppRun.click(home.findViewById(R.id.tvBtnBspRenewal));
         WebViewActivity page = AppRun.nextUntil(WebViewActivity.class);
@@ -250,7 +232,7 @@ public class RechargeTest {
 
     @Test
     public void payPalReturnLinkShowsItsResultThenTheRating() throws Exception {
-        loggedInHome(asha);
+        AppRun.home(asha);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.skyview.example/PayPal/success/7000000042/USD/600"));
         Application app = RuntimeEnvironment.getApplication();
         link.setComponent(app.getPackageManager().resolveActivity(link, 0).getComponentInfo().getComponentName());
@@ -263,22 +245,6 @@ public class RechargeTest {
     }
 
     // ---------------------------------------------------------------- the user's steps
-
-    /** The launcher start of a subscriber who logged in before (as the app stores it); AppRun.loginAs(s) replaces it. */
-    private BaseNavigationActivity loggedInHome(Backend.Subscriber s) throws Exception {
-        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
-        session.saveToken(RechargeSeeds.token(b, s));
-        session.saveSmsId(String.valueOf(s.smsId));
-        session.setSValue(KCons.INSTANCE.getVCNO(), s.vcNo);
-        session.setSValue(KCons.INSTANCE.getSUBSCRIBERNAME(), s.name);
-        session.setSValue(KCons.INSTANCE.getMOBILENO(), s.rmn);
-        AppRun.grantPhoneState();
-        AppRun.start();
-        for (int i = 0; i < 10 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) AppRun.settle();
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully(); // the device's screen lock
-        AppRun.settle();
-        return AppRun.nextUntil(BaseNavigationActivity.class);
-    }
 
     /** The home screen's Recharge button. */
     private static View openRecharge(BaseNavigationActivity home) throws InterruptedException {

@@ -31,24 +31,19 @@ import com.albebex.smartremote.voicesearchmodule.Ui.VoiceSearchActivity;
 import in.zaldelio.AppRun;
 import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.standin.Backend;
-import in.zaldelio.standin.Sessions;
 import in.zaldelio.subscriber.R;
-import in.zaldelio.utilies.KCons;
-import in.zaldelio.utilies.SessionManager;
 
 import unnamed.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
@@ -65,7 +60,6 @@ public class RemoteTest {
 
     private Backend backend;
     private Backend.Subscriber asha;
-    private int sdk;
 
     @Before
     public void seed() {
@@ -80,13 +74,6 @@ public class RemoteTest {
         Application app = RuntimeEnvironment.getApplication(); // the keys' tap sound plays (MediaPlayer.create)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.tap),
                 new ShadowMediaPlayer.MediaInfo());
-        sdk = Build.VERSION.SDK_INT;
-    }
-
-    @After
-    public void restore() {
-        AppConfig.connectedStb = "";
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
     @Test
@@ -155,23 +142,8 @@ public class RemoteTest {
     /** A logged-in home on a phone of Android 11 with an IR emitter (the remote tile shows there only); then the tile. */
     private RemoteActivity remote() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CONSUMER_IR, true);
-        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
-        session.saveToken(Sessions.tokenFor(backend, asha));
-        session.saveSmsId(String.valueOf(asha.smsId));
-        session.setSValue(KCons.getVCNO(), asha.vcNo);
-        AppRun.start();
-        for (int i = 0; ; i++) { // the screen-lock prompt, once the splash got that far
-            try {
-                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-                break;
-            } catch (IllegalStateException notYet) {
-                if (i == 5) throw notYet;
-                AppRun.settle();
-            }
-        }
-        AppRun.settle();
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
-        BaseNavigationActivity home = AppRun.nextUntil(BaseNavigationActivity.class);
+        BaseNavigationActivity home = AppRun.home(asha);
         View tile = home.findViewById(R.id.remote_layout);
         assertEquals(View.VISIBLE, home.findViewById(R.id.groupRemote).getVisibility());
         AppRun.click(tile);

@@ -14,10 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.ExpandableListAdapter;
-import android.widget.ExpandableListView;
 
 import androidx.camera.core.ImageProxy;
 
@@ -30,11 +27,7 @@ import in.zaldelio.activity.ScannerActivity;
 import in.zaldelio.activity.newActivity.activity.WebViewTextContentActivity;
 import in.zaldelio.fragment.RateUsBottomSheetFragment;
 import in.zaldelio.standin.Backend;
-import in.zaldelio.standin.Sessions;
 import in.zaldelio.subscriber.R;
-import in.zaldelio.utilies.KCons;
-import in.zaldelio.utilies.NavDrawerItem;
-import in.zaldelio.utilies.SessionManager;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -48,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,8 +99,8 @@ public class SupportTest {
     public void contactUsOpensTheHelpPageAndTheDialler() throws Exception {
         config("WEB_HELP_CONTACT_US_PROD", "https://help.example/contact");
         config("WEBSITE_PROD", "www.zaldelio.example");
-        BaseNavigationActivity home = home();
-        drawer(home, "Contact Us");
+        BaseNavigationActivity home = AppRun.home(asha);
+        AppRun.drawerItem("Contact Us");
         assertTrue(AppRun.texts(home.findViewById(R.id.frame_container)).contains("www.zaldelio.example"));
 
         AppRun.click(home.findViewById(R.id.cardviewCallUs));
@@ -123,7 +115,7 @@ public class SupportTest {
 
     @Test
     public void scannedErrorLeadsThroughABoxRefreshToAComplaintTheStandInNumbers() throws Exception {
-        MainActivity flow = scan(home(), "SIGNAL ERROR E-101\nPlease contact your operator");
+        MainActivity flow = scan(AppRun.home(asha), "SIGNAL ERROR E-101\nPlease contact your operator");
         assertTrue(screen(flow).contains("101. No signal"));
         assertTrue(screen(flow).contains("VC No. 02512345678"));
 
@@ -151,7 +143,7 @@ public class SupportTest {
     public void callBackIsRequestedOnceWhileOneIsOpen() throws Exception {
         asha.packIds.add(backend.addPack("Hindi Smart", "Base", 200, backend.addChannel("Star Sports", 105, "Sports", "Hindi", false)).id);
         asha.warrantyTo = LocalDate.now().plusMonths(6);
-        MainActivity flow = scan(home(), "E-202 channel not subscribed CH 105 VC 02512345678");
+        MainActivity flow = scan(AppRun.home(asha), "E-202 channel not subscribed CH 105 VC 02512345678");
         waitSeconds(2); // the weather check runs by itself
         waitSeconds(2); // so does the pack check
         assertTrue(screen(flow).contains("Shall our executive call you?"));
@@ -170,8 +162,8 @@ public class SupportTest {
 
     @Test
     public void rateUsSendsALowRatingWithItsFeedbackAndAHighOneToTheStore() throws Exception {
-        BaseNavigationActivity home = home();
-        drawer(home, "Rate us");
+        BaseNavigationActivity home = AppRun.home(asha);
+        AppRun.drawerItem("Rate us");
         // a device has its ANDROID_ID (Robolectric's starts without one)
         Settings.Secure.putString(home.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         RateUsBottomSheetFragment sheet = rateUs(home);
@@ -189,7 +181,7 @@ public class SupportTest {
         assertEquals(String.valueOf(asha.smsId), review.get("SMSID"));
         assertTrue(dialog().contains("Thank you for rating us."));
 
-        drawer(home, "Rate us");
+        AppRun.drawerItem("Rate us");
         rateUs(home).binding.ratingBar.setRating(5);
         AppRun.settle();
         assertEquals("https://play.google.com/store/apps/details?id=in.zaldelio.subscriber",
@@ -214,12 +206,12 @@ public class SupportTest {
     @Test
     public void flowBranchesFollowTheWeatherAndThePacks() throws Exception {
         backend.badWeather = true;
-        MainActivity flow = scan(home(), "E-202 CH 105 VC 02512345678");
+        MainActivity flow = scan(AppRun.home(asha), "E-202 CH 105 VC 02512345678");
         waitSeconds(2);
         assertTrue(screen(flow).contains("Bad weather in your area"));
 
         backend.badWeather = false;
-        flow = scan(home(), "E-202 CH 105 VC 02512345678");
+        flow = scan(AppRun.home(asha), "E-202 CH 105 VC 02512345678");
         waitSeconds(2);
         waitSeconds(2); // channel 105 is in none of the packs
         assertTrue(screen(flow).contains("Give a missed call on 1800-555-0105"));
@@ -227,7 +219,7 @@ public class SupportTest {
 
     @Test
     public void scannerWithoutAMatchOffersHelpAndIgnoresAnotherConnectionsCard() throws Exception {
-        ScannerActivity scanner = scanner(home());
+        ScannerActivity scanner = scanner(AppRun.home(asha));
         recognise(scanner, "E-202 CH 105 VC 09999999999");
         assertNull(shadowOf(scanner).getNextStartedActivity());
         assertEquals("Scanned Other VC: 09999999999", last(backend.records("self-help")).get("Remark"));
@@ -242,7 +234,7 @@ public class SupportTest {
     @Test
     public void boxCommandIsRefusedForAnInactiveConnection() throws Exception {
         asha.tempDeactive = true;
-        MainActivity flow = scan(home(), "E-101");
+        MainActivity flow = scan(AppRun.home(asha), "E-101");
         AppRun.click(flow.findViewById(R.id.button_yes));
         AppRun.click(flow.findViewById(R.id.button_ok));
         assertEquals("Your connection is not active. Please recharge first.", ShadowToast.getTextOfLatestToast());
@@ -262,41 +254,8 @@ public class SupportTest {
         backend.setRemoteConfig(key, json.replace('\'', '"'));
     }
 
-    /** Logged in as the app keeps a session (token from the stand-in), started from the launcher past the screen lock. */
-    private BaseNavigationActivity home() throws Exception {
-        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
-        session.saveToken(Sessions.tokenFor(backend, asha));
-        session.saveSmsId(String.valueOf(asha.smsId));
-        session.setSValue(KCons.getVCNO(), asha.vcNo);
-        AppRun.start();
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        AppRun.settle();
-        return AppRun.nextUntil(BaseNavigationActivity.class);
-    }
-
-    /** Taps a drawer item (a child of Help & Support opens its group first). */
-    private static void drawer(BaseNavigationActivity home, String title) throws Exception {
-        ExpandableListView list = BaseNavigationActivity.mDrawerList;
-        ExpandableListAdapter items = list.getExpandableListAdapter();
-        for (int g = 0; g < items.getGroupCount(); g++) {
-            Long packed = ((NavDrawerItem) items.getGroup(g)).getTitle().equals(title) ? ExpandableListView.getPackedPositionForGroup(g) : null;
-            for (int c = 0; packed == null && c < items.getChildrenCount(g); c++) {
-                if (((NavDrawerItem) items.getChild(g, c)).getTitle().equals(title)) {
-                    list.expandGroup(g);
-                    packed = ExpandableListView.getPackedPositionForChild(g, c);
-                }
-            }
-            if (packed != null) {
-                list.performItemClick(null, list.getFlatListPosition(packed), 0);
-                AppRun.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer item " + title);
-    }
-
     private static ScannerActivity scanner(BaseNavigationActivity home) throws Exception {
-        drawer(home, "Troubleshooting");
+        AppRun.drawerItem("Troubleshooting");
         return AppRun.nextUntil(ScannerActivity.class);
     }
 

@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.ExpandableListAdapter;
-import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.zaldelio.AppRun;
-import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.TrainingActivity;
 import in.zaldelio.activity.YouTubeTrainingActivity;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
-import in.zaldelio.utilies.NavDrawerItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +28,8 @@ public class TrainingTest {
         backend.setRemoteConfig("SUBSCRIBER_TUTORIAL_PROD", "{\"tutorials\":["
                 + "{\"name\":\"Set up your box\",\"description\":\"First steps\",\"videourl\":\"https://www.youtube.com/watch?v=box101&t=5\"},"
                 + "{\"name\":\"Recharge in a minute\",\"description\":\"Paying\",\"videourl\":\"https://www.youtube.com/watch?v=pay202\"}]}");
-        AppRun.grantPhoneState();
-        AppRun.start();
-        BaseNavigationActivity home = AppRun.nextUntil(BaseNavigationActivity.class);
-        tutorialVideos();
+        AppRun.guestHome();
+        AppRun.drawerItem("Tutorial videos");
         TrainingActivity training = AppRun.nextUntil(TrainingActivity.class);
         RecyclerView list = training.findViewById(R.id.recy_training_video);
         String shown = AppRun.texts(list);
@@ -46,22 +39,5 @@ public class TrainingTest {
         YouTubeTrainingActivity player = AppRun.nextUntil(YouTubeTrainingActivity.class);
         WebView page = player.findViewById(R.id.youtube_view);
         assertEquals("https://www.youtube.com/embed/pay202", shadowOf(page).getLastLoadedUrl());
-    }
-
-    /** Help & Support > Tutorial videos in the drawer. */
-    private static void tutorialVideos() throws Exception {
-        ExpandableListView drawer = BaseNavigationActivity.mDrawerList;
-        ExpandableListAdapter items = drawer.getExpandableListAdapter();
-        for (int g = 0; g < items.getGroupCount(); g++) {
-            for (int c = 0; c < items.getChildrenCount(g); c++) {
-                if (((NavDrawerItem) items.getChild(g, c)).getTitle().equals("Tutorial videos")) {
-                    drawer.expandGroup(g);
-                    drawer.performItemClick(null, drawer.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), 0);
-                    AppRun.settle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no Tutorial videos in the drawer");
     }
 }
