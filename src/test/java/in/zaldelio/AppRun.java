@@ -27,7 +27,6 @@ import com.payu.india.Tasks.GetPaymentRelatedDetailsTask;
 import com.payu.india.Tasks.GetTokenisedCardDetailsTask;
 import com.squareup.picasso.PicassoProvider;
 
-import in.dortarix.hyperinteg.HyperServiceHolder;
 import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.FilterChannelCategoryAndLanguages;
 import in.zaldelio.activity.newActivity.activity.LoginNewActivity;
@@ -69,7 +68,7 @@ public final class AppRun {
      */
     private static final Map<Field, Object> PROCESS_STATICS = statics(Constant.class, PrimaryConstant.class, AppConfig.class,
             FilterChannelCategoryAndLanguages.class, TimeAdapter.class, GetCardInformationTask.class, GetPaymentRelatedDetailsTask.class,
-            GetTokenisedCardDetailsTask.class, CustomBrowser.class, HyperServiceHolder.class);
+            GetTokenisedCardDetailsTask.class, CustomBrowser.class);
 
     private AppRun() {
     }

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 23-27 and 37: each payment mode from the recharge screen to where the code ends it (the gateway stand-ins answer unpaid). */
+/** Jobs 23-27 and 37: each payment mode from the recharge screen to where the code ends it (the gateway stand-ins answer unpaid; a paid new card: RechargeTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
