@@ -101,7 +101,7 @@ final class GuideApi {
         LocalDateTime now = LocalDateTime.now(c.data.clock);
         List<Programme> found = new ArrayList<>();
         for (Programme p : inGenres(c)) {
-            if (p.end().isAfter(now) && p.start.toLocalDate().equals(now.toLocalDate())) found.add(p);
+            if (p.end().isAfter(now) && !p.start.toLocalDate().isAfter(now.toLocalDate())) found.add(p);
         }
         found.sort(Comparator.comparingDouble((Programme p) -> -p.rating).thenComparing(p -> p.start));
         List<Object> out = new ArrayList<>();

@@ -1,3 +1,4 @@
+// IR emitter stand-in (tests): Robolectric has no ConsumerIrManager, so transmits are recorded for the remote's tests.
 package in.zaldelio.remote;
 
 import android.content.Context;
