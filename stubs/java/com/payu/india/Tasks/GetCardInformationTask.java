@@ -7,9 +7,6 @@ import com.payu.india.Interfaces.GetCardInformationApiListener;
 import com.payu.india.Model.CardInformation;
 import com.payu.india.Model.PayuConfig;
 import com.payu.india.Model.PayuResponse;
-import com.payu.india.Model.PostData;
-import com.payu.india.Payu.PayuConstants;
-import com.payu.india.Payu.PayuErrors;
 
 public class GetCardInformationTask extends AsyncTask<PayuConfig, Void, PayuResponse> {
 
@@ -23,21 +20,13 @@ public class GetCardInformationTask extends AsyncTask<PayuConfig, Void, PayuResp
 
     @Override
     protected PayuResponse doInBackground(PayuConfig... payuConfigs) {
-        PayuResponse payuResponse = new PayuResponse();
-        PostData status = new PostData();
         CardInformation answer = answerForTest;
         answerForTest = null;
-        if (answer != null) {
-            status.setCode(0);
-            status.setStatus(PayuConstants.SUCCESS);
-            payuResponse.setCardInformation(answer);
-            payuResponse.setResponseStatus(status);
-            return payuResponse;
+        if (answer == null) {
+            return ServiceAnswers.unreachable();
         }
-        status.setCode(PayuErrors.IO_EXCEPTION);
-        status.setStatus(PayuConstants.ERROR);
-        status.setResult("PayU web service not reachable");
-        payuResponse.setResponseStatus(status);
+        PayuResponse payuResponse = ServiceAnswers.success();
+        payuResponse.setCardInformation(answer);
         return payuResponse;
     }
 

@@ -6,9 +6,6 @@ import android.os.AsyncTask;
 import com.payu.india.Interfaces.PaymentRelatedDetailsListener;
 import com.payu.india.Model.PayuConfig;
 import com.payu.india.Model.PayuResponse;
-import com.payu.india.Model.PostData;
-import com.payu.india.Payu.PayuConstants;
-import com.payu.india.Payu.PayuErrors;
 
 public class GetPaymentRelatedDetailsTask extends AsyncTask<PayuConfig, Void, PayuResponse> {
 
@@ -24,16 +21,7 @@ public class GetPaymentRelatedDetailsTask extends AsyncTask<PayuConfig, Void, Pa
     protected PayuResponse doInBackground(PayuConfig... payuConfigs) {
         PayuResponse answer = answerForTest;
         answerForTest = null;
-        if (answer != null) {
-            return answer;
-        }
-        PayuResponse payuResponse = new PayuResponse();
-        PostData status = new PostData();
-        status.setCode(PayuErrors.IO_EXCEPTION);
-        status.setStatus(PayuConstants.ERROR);
-        status.setResult("PayU web service not reachable");
-        payuResponse.setResponseStatus(status);
-        return payuResponse;
+        return answer != null ? answer : ServiceAnswers.unreachable();
     }
 
     @Override

@@ -6,10 +6,7 @@ import android.os.AsyncTask;
 import com.payu.india.Interfaces.GetTokenisedCardDetailsApiListener;
 import com.payu.india.Model.PayuConfig;
 import com.payu.india.Model.PayuResponse;
-import com.payu.india.Model.PostData;
 import com.payu.india.Model.TokenisedCardDetail;
-import com.payu.india.Payu.PayuConstants;
-import com.payu.india.Payu.PayuErrors;
 
 public class GetTokenisedCardDetailsTask extends AsyncTask<PayuConfig, Void, PayuResponse> {
 
@@ -23,21 +20,13 @@ public class GetTokenisedCardDetailsTask extends AsyncTask<PayuConfig, Void, Pay
 
     @Override
     protected PayuResponse doInBackground(PayuConfig... payuConfigs) {
-        PayuResponse payuResponse = new PayuResponse();
-        PostData status = new PostData();
         TokenisedCardDetail answer = answerForTest;
         answerForTest = null;
-        if (answer != null) {
-            status.setCode(0);
-            status.setStatus(PayuConstants.SUCCESS);
-            payuResponse.setTokenisedCardDetail(answer);
-            payuResponse.setResponseStatus(status);
-            return payuResponse;
+        if (answer == null) {
+            return ServiceAnswers.unreachable();
         }
-        status.setCode(PayuErrors.IO_EXCEPTION);
-        status.setStatus(PayuConstants.ERROR);
-        status.setResult("PayU web service not reachable");
-        payuResponse.setResponseStatus(status);
+        PayuResponse payuResponse = ServiceAnswers.success();
+        payuResponse.setTokenisedCardDetail(answer);
         return payuResponse;
     }
 
