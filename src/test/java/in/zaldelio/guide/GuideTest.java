@@ -66,8 +66,8 @@ public class GuideTest {
         backend = AppRun.backend();
         news = backend.addChannel("City News", 101, "News", "English", false);
         cinema = backend.addChannel("Cinema One", 202, "Movies", "Hindi", true);
-        LocalDateTime now = LocalDateTime.now(), tomorrow = LocalDate.now().plusDays(1).atStartOfDay();
-        // on now, and over before tomorrow's first programme on the same channel, whatever the hour of the run
+        LocalDateTime now = LocalDateTime.now().withSecond(0).withNano(0), tomorrow = LocalDate.now().plusDays(1).atStartOfDay();
+        // on now (in whole minutes, so it ends at midnight at the latest) and over when tomorrow's first programme on the same channel starts
         int untilMidnight = (int) Duration.between(now.minusHours(2), tomorrow).toMinutes();
         backend.addProgramme(news, "Headlines Tonight", "News", now.minusHours(2), Math.min(240, untilMidnight));
         backend.addProgramme(cinema, "The Long Road", "Movies", now.minusHours(2), 240);
