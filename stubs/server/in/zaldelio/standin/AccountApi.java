@@ -26,6 +26,8 @@ final class AccountApi {
 
     static final DateTimeFormatter ISO_DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     static final DateTimeFormatter US_DAY = DateTimeFormatter.ofPattern("MM/dd/yyyy");
+    /** The last recharge's date, as the account screen reads it. */
+    static final DateTimeFormatter SLASH_DAY = DateTimeFormatter.ofPattern("yyyy/MM/dd");
     static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
     static final String NOT_FOUND = "We could not find a connection with these details.";
 
@@ -153,7 +155,7 @@ final class AccountApi {
                 "StatusName", s.statusName(b),
                 "LastFtDate", switchOff.format(ISO_DAY),
                 "RenewalDate", switchOff.format(US_DAY),
-                "LastRechargeDate", last == null ? "" : last.created.toLocalDate().format(ISO_DAY),
+                "LastRechargeDate", last == null ? "" : last.created.toLocalDate().format(SLASH_DAY),
                 "LastRechargeAmount", last == null ? "" : String.valueOf((int) last.amount),
                 "IsEligible", s.whatsAppConsent ? 0 : 1,
                 "OfferID", 0, "LinkType", "",
@@ -230,7 +232,7 @@ final class AccountApi {
                 "monthlySubscriptionAmount", (int) Math.ceil(monthly),
                 "SchemeName", base == null ? "" : base.name, "SchemeNameWithOutAddOn", base == null ? "" : base.name,
                 "DueDate", s.switchOffDate(b).format(ISO_DAY), "SwitchOffDate", s.switchOffDate(b).format(ISO_DAY),
-                "LastRechargeDate", last == null ? "" : last.created.toLocalDate().format(ISO_DAY),
+                "LastRechargeDate", last == null ? "" : last.created.toLocalDate().format(SLASH_DAY),
                 "LastRechargeAmount", last == null ? "" : String.valueOf((int) last.amount),
                 "statusID", s.statusName(b).equals("Active") ? 1 : 2, "CustomerTypeID", s.customerTypeId,
                 "ST2Flag", 0, "StateID", s.stateId, "ZoneCode", s.zoneId,

@@ -2061,7 +2061,6 @@ public class GenActionBarActivity extends AppCompatActivity {
         sessionManager = SessionManager.getInstance(this);
         rechargeVcNo = sessionManager.getSValue(KCons.getVCNO());
         initilizeViewModel();
-        initObserver();
         FirebaseRemoteConfig.getInstance().getString("PROD_RATING_VISIBILITY");
         checkAssistantIntent();
     }

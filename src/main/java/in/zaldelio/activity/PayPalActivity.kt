@@ -56,7 +56,7 @@ class PayPalActivity : AppCompatActivity() {
                 if (FirebaseRemoteConfig.getInstance().getString("PROD_RATING_VISIBILITY") .equals("1")){
                     val intent =Intent(context, RechargeRatingActivity::class.java)
                     intent.putExtra("OrderID",tranID)
-                    intent.putExtra("wishToPay",wishToPay)
+                    intent.putExtra("Amount",wishToPay)
                     intent.flags=Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(intent)
                 }else{

@@ -56,7 +56,7 @@ class WebViewActivity : BaseActivity() {
         val autoLoginType = intent.getStringExtra("autoLoginType")
         val extraParams = intent.getStringExtra("keyDkDParams") ?: ""
         if (autoLoginType == null || url.isEmpty()) return url
-        if (autoLoginType == "NO-UID") return url + extraParams
+        if (autoLoginType == "NO-UID") return url + if ('?' in url || !extraParams.startsWith("&")) extraParams else "?" + extraParams.drop(1)
         return try {
             val offerId = intent.extras?.get("offerId")?.toString() ?: "0"
             val prm = "smsid=" + Constant.smsID + "&offerid=" + offerId +

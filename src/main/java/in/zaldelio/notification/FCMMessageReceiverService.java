@@ -108,11 +108,10 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
             intent.putExtra("AnotherActivity", TrueOrFalse);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent pendingIntent;
-            // FLAG_IMMUTABLE exists from API 23. Request code 0 with FLAG_UPDATE_CURRENT makes
-            // every notification share one PendingIntent whose extras are replaced by the newest
-            // message.
+            // FLAG_IMMUTABLE exists from API 23. The message's row id is the request code, so
+            // each message keeps its own PendingIntent and extras.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                pendingIntent = PendingIntent.getActivity(this, 0,
+                pendingIntent = PendingIntent.getActivity(this, msgRowID.hashCode(),
                         intent, PendingIntent.FLAG_UPDATE_CURRENT| PendingIntent.FLAG_IMMUTABLE);
             }
             else
@@ -312,7 +311,7 @@ public class FCMMessageReceiverService extends FirebaseMessagingService {
 
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                pendingIntent = PendingIntent.getActivity(this, 0,
+                pendingIntent = PendingIntent.getActivity(this, msgRowID.hashCode(),
                         intent, PendingIntent.FLAG_UPDATE_CURRENT| PendingIntent.FLAG_IMMUTABLE);
             }
             else
