@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +37,7 @@ import in.zaldelio.subscriber.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class PaymentTest {
 
     private Backend b;
+    private Backend.Pack pack;
+    private Backend.Subscriber asha;
     private BaseNavigationActivity home;
 
     @Test
@@ -123,16 +127,21 @@ public class PaymentTest {
     }
 
     @Test
-    public void mobikwikOpensWalletPageForTheOrderAndStaysUnpaidWhenClosed() throws Exception {
-        recharge("600", false);
+    public void mobikwikWithoutTheOfferOpensOneWalletPageForTheChosenVcAndStaysUnpaidWhenClosed() throws Exception {
+        Backend.Subscriber second = b.addSubscriber("02598765432", "9876543210", "Asha Rao");
+        second.packIds.add(pack.id);
+        b.addOffer("Family Pack 2 months", "2 months of Family Pack", 1013, pack);
+        recharge(second, "600", false);
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnNoThanks)); // the upgrade suggestion
         choose("Wallet", 0);
         Dialog wallet = ShadowDialog.getLatestDialog();
         String url = ((WebView) wallet.findViewById(R.id.mWebView)).getUrl();
         assertTrue(url, url.startsWith("https://wallet.example/pay?checksum=") && url.contains("&amount=600&") && url.contains("&orderid=" + b.lastOrder().id));
         AppRun.click(wallet.findViewById(R.id.btnClose));
-        assertFalse(wallet.isShowing());
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing() && d.findViewById(R.id.mWebView) != null);
+        assertEquals(1, b.records("upp-exclude-recharge").size());
+        assertEquals(second.vcNo, b.lastOrder().vcNo);
         assertEquals("P", b.lastOrder().status);
-        assertTrue(AppRun.backendRequests().contains("V5MakeTransaction"));
     }
 
     @Test
@@ -149,13 +158,12 @@ public class PaymentTest {
 
     // ---------------------------------------------------------------- the way there
 
-    /** A logged-in subscriber (the session as the app stores it) on the recharge screen, proceeding with an amount. */
-    private void recharge(String amount, boolean dortarix) throws Exception {
+    @Before
+    public void seed() {
         b = AppRun.backend();
-        Backend.Pack pack = b.addPack("Family Pack", "Base", 299, b.addChannel("City News", 101, "News", "English", false));
-        Backend.Subscriber asha = b.addSubscriber("02512345678", "9876543210", "Asha Rao");
+        pack = b.addPack("Family Pack", "Base", 299, b.addChannel("City News", 101, "News", "English", false));
+        asha = b.addSubscriber("02512345678", "9876543210", "Asha Rao");
         asha.packIds.add(pack.id);
-        b.dortarixCheckout = dortarix;
         b.setRemoteConfig("NETBANKING_VISIBILITY", "1");
         b.setRemoteConfig("WalletList", "{\"updated\":1,\"wallets\":[{\"name\":\"MOBIKWIK\",\"visible\":1},"
                 + "{\"name\":\"PhonePe\",\"visible\":1},{\"name\":\"Ola Money\",\"visible\":0}]}");
@@ -164,13 +172,27 @@ public class PaymentTest {
         b.setRemoteConfig("MOBIKWIK_SECRET_KEY_PROD", "mk-secret");
         b.setAppConfig("MERCHANT_KEY_PAYU_PRODUCTION_DISH", "{\"merchantKey\":\"mk1\",\"saltKey\":\"salt1\",\"PayuSurl\":\"\","
                 + "\"PayuFurl\":\"\",\"PayuPaymentActive\":true,\"PaytmPaymentActive\":false}");
+    }
+
+    private void recharge(String amount, boolean dortarix) throws Exception {
+        recharge(asha, amount, dortarix);
+    }
+
+    /** The logged-in subscriber (the session as the app stores it) on the recharge screen, proceeding with a connection and an amount. */
+    private void recharge(Backend.Subscriber vc, String amount, boolean dortarix) throws Exception {
+        b.dortarixCheckout = dortarix;
         home = AppRun.home(asha);
         AppRun.click(home.findViewById(R.id.btnRecharge).findViewById(R.id.btnLogin));
+        Spinner vcs = home.findViewById(R.id.spinner);
+        for (int i = 0; vc != asha && i < vcs.getCount(); i++) {
+            if (vc.vcNo.equals(vcs.getItemAtPosition(i))) vcs.getOnItemSelectedListener().onItemSelected(vcs, vcs.getSelectedView(), i, vcs.getItemIdAtPosition(i));
+        }
+        AppRun.settle();
         ((EditText) home.findViewById(R.id.txtPymntAmnt)).setText(amount);
         AppRun.click(home.findViewById(R.id.buttonProceed));
     }
 
-    /** Picks a payment mode (a group, or its child) and says Ok to the set-top box notice. */
+    /** Picks a payment mode (a group, or its child) and says Ok to the set-top box notice (or continues without the offer). */
     private void choose(String group, int child) throws Exception {
         ExpandableListView modes = home.findViewById(R.id.lvExp);
         for (int g = 0; g < modes.getExpandableListAdapter().getGroupCount(); g++) {
@@ -180,8 +202,9 @@ public class PaymentTest {
             int flat = modes.getFlatListPosition(packed);
             modes.performItemClick(modes.getAdapter().getView(flat, null, modes), flat, flat);
             AppRun.settle();
-            AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
-            notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Dialog notice = ShadowDialog.getLatestDialog();
+            if (notice instanceof AlertDialog) ((AlertDialog) notice).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            else notice.findViewById(R.id.btnGetNow).performClick();
             AppRun.settle();
             return;
         }

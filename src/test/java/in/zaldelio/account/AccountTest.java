@@ -48,11 +48,14 @@ public class AccountTest {
     }
 
     @Test
-    public void accountShowsPackBalanceAndSwitchOffDate() throws Exception {
+    public void accountShowsPackBalanceSwitchOffDateAndLastRecharge() throws Exception {
+        Backend.Transaction paid = b.addOrder(s, 507);
+        b.pay(paid.id);
         BaseNavigationActivity home = AppRun.home(s);
         View v = account(home).getView();
         String screen = AppRun.texts(v);
-        assertTrue(screen, screen.contains("Rs. 500"));
+        assertTrue(screen, screen.contains("Rs. 1007")); // 500 and the recharge
+        assertTrue(screen, screen.contains("Rs. 507 on " + paid.created.format(DateTimeFormatter.ofPattern("dd-MMM-yy", Locale.ENGLISH))));
         assertTrue(screen, screen.contains(s.switchOffDate(b).format(DateTimeFormatter.ofPattern("dd-MMM-yy", Locale.ENGLISH))));
         assertTrue(screen, screen.contains("₹ 236") && screen.contains("₹ 153")); // pack and network fee with tax
 

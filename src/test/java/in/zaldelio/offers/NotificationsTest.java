@@ -58,7 +58,7 @@ public class NotificationsTest {
         AppRun.home(s);
         FCMMessageReceiverService service = receive(push(offer, 7));
 
-        Notification shown = tray(service);
+        Notification shown = tray(service, "Festive cashback");
         assertEquals("Festive cashback", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Recharge for 3 months and get Rs 100 back.", shown.extras.getString(Notification.EXTRA_TEXT));
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
@@ -85,7 +85,9 @@ public class NotificationsTest {
     public void trayTapOpensTheDetailFromTheServerAndRedirects() throws Exception {
         offer.message = "Recharge for 3 months and get Rs 100 back. Valid till Sunday.";
         BaseNavigationActivity home = AppRun.home(s);
-        Intent tap = shadowOf(tray(receive(push(offer, 7))).contentIntent).getSavedIntent();
+        receive(push(offer, 7));
+        FCMMessageReceiverService service = receive(push(b.addNotification(s, "New sports pack", "Add it."), 7));
+        Intent tap = shadowOf(tray(service, "Festive cashback").contentIntent).getSavedIntent(); // the older entry, with a newer one in the tray
 
         BaseNavigationActivity opened = (BaseNavigationActivity) AppRun.open(tap);
         String detail = AppRun.texts(AppRun.screen(opened).requireView());
@@ -148,8 +150,12 @@ public class NotificationsTest {
         return service;
     }
 
-    static Notification tray(Context context) {
-        return shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+    /** The tray entry with the title. */
+    static Notification tray(Context context, String title) {
+        for (Notification n : shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (title.equals(n.extras.getString(Notification.EXTRA_TITLE))) return n;
+        }
+        throw new AssertionError("no tray entry " + title);
     }
 
     static String nextWebUrl() {

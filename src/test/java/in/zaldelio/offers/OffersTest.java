@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,7 @@ import in.zaldelio.AppRun;
 import in.zaldelio.activity.BaseNavigationActivity;
 import in.zaldelio.activity.CashbackShortPayersListActivity;
 import in.zaldelio.activity.PaymentInfoActivity;
+import in.zaldelio.activity.WebViewActivity;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
 
@@ -155,9 +157,8 @@ public class OffersTest {
         View sheet = result.getSupportFragmentManager().findFragmentByTag("DishKiDiwali").getView();
         assertTrue(AppRun.texts(sheet).contains("Win a free month this Diwali\nTry your luck"));
         AppRun.click(sheet.findViewById(R.id.actionAvailOffer));
-        Intent offer = next();
-        assertEquals("https://offers.example/diwali", offer.getStringExtra("web_url"));
-        assertEquals("&tranno=" + t.id, offer.getStringExtra("keyDkDParams"));
+        WebViewActivity page = (WebViewActivity) AppRun.open(next());
+        assertEquals("https://offers.example/diwali?tranno=" + t.id, ((WebView) page.findViewById(R.id.mWebView)).getUrl());
     }
 
     /** The account screen, opened from the subscriber's name on home. */

@@ -242,6 +242,7 @@ public class RechargeTest {
         AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         RechargeRatingActivity rating = AppRun.nextUntil(RechargeRatingActivity.class);
         assertEquals("7000000042", rating.getIntent().getStringExtra("OrderID"));
+        assertTrue(AppRun.texts(rating.getWindow().getDecorView()).contains("Thank you for your recharge of Rs. 600/-"));
     }
 
     // ---------------------------------------------------------------- the user's steps
