@@ -1,6 +1,7 @@
 package in.zaldelio.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -65,9 +67,16 @@ public class AccountTest {
     public void changesMobileNumberWithOtpsAndRefusesAWrongOne() throws Exception {
         BaseNavigationActivity home = AppRun.home(s);
         View v = account(home).getView();
-        AlertDialog otp = requestRmnChange(v, "9123456780");
-        AppRun.click(otp.findViewById(R.id.mobile_rbt)); // OTP on the registered mobile
-        otp = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog mode = requestRmnChange(v, "9123456780");
+        // the OTP-mode question: its two choices shown with their art and words, the Yes/No buttons hidden
+        assertEquals("Are your sure, you want to change your mobile number. Please select otp received mode.\n",
+                AppRun.texts(mode.getWindow().getDecorView()));
+        ImageView mobile = mode.findViewById(R.id.mobile_rbt), tv = mode.findViewById(R.id.tv_rbt);
+        assertTrue(mobile.isShown() && mobile.getDrawable() != null && tv.isShown() && tv.getDrawable() != null);
+        assertEquals("Registered mobile|TV screen", mobile.getContentDescription() + "|" + tv.getContentDescription());
+        assertFalse(mode.findViewById(R.id.ok_btn).isShown() || mode.findViewById(R.id.cancel_btn).isShown());
+        AppRun.click(mobile); // OTP on the registered mobile
+        AlertDialog otp = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         String oldOtp = b.lastOtp("9876543210");
         ((EditText) otp.findViewById(R.id.edt_old_otp)).setText(oldOtp.equals("111111") ? "222222" : "111111");
         ((EditText) otp.findViewById(R.id.edt_new_otp)).setText(b.lastOtp("9123456780"));
@@ -100,6 +109,8 @@ public class AccountTest {
         BaseNavigationActivity home = AppRun.home(s);
         View v = account(home).getView();
         AlertDialog question = requestRmnChange(v, "9123456780");
+        assertEquals("Subscriber is having the RTN (New & Last Updated)?\nNo\nYes\n", AppRun.texts(question.getWindow().getDecorView()));
+        assertFalse(question.findViewById(R.id.mobile_rbt).isShown());
         AppRun.click(question.findViewById(R.id.cancel_btn)); // "No": no old RTN to confirm with
         AlertDialog otp = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(View.GONE, otp.findViewById(R.id.edt_old_otp).getVisibility());
