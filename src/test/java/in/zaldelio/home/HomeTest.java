@@ -156,12 +156,19 @@ public class HomeTest {
         BaseNavigationActivity a = AppRun.home(seed(b));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AppRun.click(home(a).binding.toolbarHeader.ivVoiceSearch);
+        View sheet = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("VoiceProcessBottomSheet")).requireView();
+        hear("play some music");
+        assertEquals("Speak again\n", AppRun.texts(sheet)); // the not-recognised area alone: no Proceed
+        AppRun.click(sheet.findViewById(R.id.tvSpeakAgain));
+        hear("What is my balance");
+        assertEquals("Your current balance is : \u20B9 450\nSpeak again\n", AppRun.texts(sheet));
+    }
+
+    private static void hear(String phrase) throws InterruptedException {
         Bundle heard = new Bundle();
-        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("What is my balance")));
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(phrase)));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
         AppRun.settle();
-        DialogFragment sheet = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("VoiceProcessBottomSheet");
-        assertTrue(AppRun.texts(sheet.requireView()).contains("Your current balance is : \u20B9 450"));
     }
 
     @Test
