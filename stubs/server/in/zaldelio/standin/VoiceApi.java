@@ -26,7 +26,8 @@ final class VoiceApi {
 
     /**
      * {query:[text]}: action "epg_data" with the guide's channels whose name the text holds and their current and
-     * upcoming programmes (fields as the remote's EpgResponse reads them); "input.unknown" when it names none.
+     * upcoming programmes (fields as the remote's EpgResponse and EpgDetailFragment read them, credits from the programme's
+     * cast); "input.unknown" when it names none.
      */
     static Object query(Call c) {
         JsonElement q = c.get("query");
@@ -46,7 +47,8 @@ final class VoiceApi {
                 (on ? current : upcoming).add(obj("S_EPGNAME", p.title, "S_EPGSYNOPSIS", p.description, "S_IMAGE", p.image,
                         "S_CHANNELNAME", ch.name, "S_DISPLAYNAME_ZALDELIO", ch.name, "S_LCN", ch.lcn, "S_LCN2", ch.lcn,
                         "DT_STARTDATE", String.valueOf(p.start.atZone(c.data.clock.getZone()).toInstant().toEpochMilli()),
-                        "iscurrent", on));
+                        "iscurrent", on, "S_CREDIT", obj("Actors", p.cast.isEmpty() ? List.of() : List.of(p.cast.split("\\s*,\\s*")),
+                                "Director", List.of(), "Producer", List.of())));
             }
         }
         Object result = channels.isEmpty()

@@ -1,6 +1,7 @@
 package in.zaldelio.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import in.zaldelio.subscriber.R;
 
 import unnamed.AppConfig;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,12 +79,21 @@ public class RemoteTest {
     }
 
     @Test
-    public void channelUpOnTheDialSendsTheKeyMapsIrPattern() throws Exception {
+    public void channelUpOnTheDialAndADigitOnTheKeypadSendTheKeyMapsIrPatterns() throws Exception {
         RemoteActivity remote = remote();
         ViewGroup nav = remote.findViewById(com.albebex.smartremote.R.id.frameNav);
         View dial = nav.getChildAt(nav.getChildCount() - 1);
         tilt(dial, 30);
         assertEquals("38028: 8918 4446 546 1664", IrEmitter.SENT.get(0));
+
+        View keypad = remote.findViewById(com.albebex.smartremote.R.id.frameKeypad);
+        assertFalse(keypad.isShown());
+        AppRun.click(remote.findViewById(com.albebex.smartremote.R.id.iv_keyboard));
+        assertTrue(keypad.isShown());
+        assertEquals("1\n2\n3\n4\n5\n6\n7\n8\n9\n0\nLanguage\n", AppRun.texts(keypad));
+        AppRun.click(keypad.findViewById(com.albebex.smartremote.R.id.txtNum5));
+        for (int i = 0; i < 40 && IrEmitter.SENT.size() < 2; i++) Thread.sleep(50);
+        assertEquals("38028: 416 962", IrEmitter.SENT.get(1));
     }
 
     @Test
@@ -101,22 +112,32 @@ public class RemoteTest {
     }
 
     @Test
-    public void spokenChannelNameIsFoundInTheGuideAndTuned() throws Exception {
+    public void spokenChannelNameIsTunedAndASpokenProgrammeOpensItsDetails() throws Exception {
         backend.addChannel("Colors", 105, "Entertainment", "Hindi", false);
+        Backend.Channel sony = backend.addChannel("Sony", 150, "Entertainment", "Hindi", false);
+        backend.addProgramme(sony, "Evening Quiz", "Entertainment", LocalDateTime.now(backend.clock).minusMinutes(10), 60).cast = "Amit Rao";
         RemoteActivity remote = remote();
         AppConfig.connectedStb = "STB-1"; // a box on the network: the search key asks for one; no code of this program connects it
         AppRun.click(remote.findViewById(com.albebex.smartremote.R.id.iv_search));
         VoiceSearchActivity search = AppRun.nextUntil(VoiceSearchActivity.class);
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        AppRun.click(search.findViewById(com.albebex.smartremote.R.id.iv_voice_input));
-        Bundle heard = new Bundle();
-        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("Colors")));
-        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
-        AppRun.settle();
+        speak(search, "Colors");
         assertEquals(List.of("38028: 416 858", "38028: 416 832", "38028: 416 962"), IrEmitter.SENT);
         Intent tuned = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(RemoteTrackerIntentService.class.getName(), tuned.getComponent().getClassName());
         assertEquals("105", tuned.getStringExtra("ChannelNumber"));
+
+        speak(search, "Sony");
+        View results = search.findViewById(com.albebex.smartremote.R.id.fl_container);
+        assertTrue(AppRun.texts(results).startsWith("Search Results : sony\nTV channels\nTV programs\nSony\nNow\nEvening Quiz\nCh. 150 - Sony\n"));
+        View quiz = ((ViewGroup) search.findViewById(com.albebex.smartremote.R.id.lv_list)).getChildAt(1);
+        AppRun.click(quiz.findViewById(com.albebex.smartremote.R.id.rl_data_view));
+        View details = (View) search.findViewById(com.albebex.smartremote.R.id.lvExp).getParent();
+        assertTrue(AppRun.texts(details).startsWith("Evening Quiz\nCh. 150 - Sony\n"));
+        assertTrue(AppRun.texts(details).contains("\nGo to Channel\nCast\n"));
+        IrEmitter.SENT.clear();
+        AppRun.click(details.findViewById(com.albebex.smartremote.R.id.tv_gotoChannel));
+        assertEquals(List.of("38028: 416 858", "38028: 416 962", "38028: 416 832"), IrEmitter.SENT);
     }
 
     @Test
@@ -137,6 +158,15 @@ public class RemoteTest {
         assertTrue(AppRun.backendRequests().contains("api.api.ai/v1/query"));
         assertEquals(View.VISIBLE, search.findViewById(com.albebex.smartremote.R.id.tv_no_data).getVisibility());
         assertTrue(IrEmitter.SENT.isEmpty());
+    }
+
+    /** Taps the mic of the voice search and says the words. */
+    private static void speak(VoiceSearchActivity search, String words) throws InterruptedException {
+        AppRun.click(search.findViewById(com.albebex.smartremote.R.id.iv_voice_input));
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(words)));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        AppRun.settle();
     }
 
     /** A logged-in home on a phone of Android 11 with an IR emitter (the remote tile shows there only); then the tile. */
