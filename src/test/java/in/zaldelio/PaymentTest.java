@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
@@ -52,7 +53,12 @@ public class PaymentTest {
     @Test
     public void dortarixCheckoutAbortedEndsOnFailedReceipt() throws Exception {
         recharge("600", true);
-        assertEquals(DortaRixPaymentActivity.class, AppRun.next().getClass());
+        DortaRixPaymentActivity checkout = (DortaRixPaymentActivity) AppRun.next();
+        checkout.onBackPressed(); // the user leaves the checkout: asked first, then the order's status is read
+        AppRun.settle();
+        View ask = AppRun.dialog(checkout, "OptionPrompt").requireView();
+        assertTrue(AppRun.texts(ask).contains("Cancel payment?\nNo\nYes"));
+        AppRun.click(ask.findViewById(R.id.btnYes));
         Activity receipt = follow(PaymentInfoActivity.class);
         assertTrue(AppRun.texts(receipt.getWindow().getDecorView()).contains("Payment Failed"));
         assertTrue(AppRun.backendRequests().contains("TransactionAcknowledgementDetails"));
