@@ -156,6 +156,7 @@ public class AccountTest {
         assertEquals("9123456780", b.records("second-connection-request").get(0).get("MobileNo"));
 
         Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(done.getWindow().getDecorView()).contains("queries.\nOK"));
         AppRun.click(done.findViewById(R.id.dialog_positive_btn));
         assertTrue(AppRun.screen(home) instanceof HomePageFragment);
     }

@@ -89,7 +89,7 @@ public class NotificationsTest {
 
         BaseNavigationActivity opened = (BaseNavigationActivity) AppRun.open(tap);
         String detail = AppRun.texts(AppRun.screen(opened).requireView());
-        assertTrue(detail, detail.contains("Notification Detail") && detail.contains("Valid till Sunday."));
+        assertTrue(detail, detail.contains("Notification Detail") && detail.contains("Valid till Sunday.") && detail.contains("Tap for More"));
         assertTrue(AppRun.backendRequests().contains("GetNotificationMsgDetailV1"));
         assertTrue(offer.read);
         assertEquals("https://offers.example/festive", nextWebUrl());

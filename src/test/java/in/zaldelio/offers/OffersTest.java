@@ -60,7 +60,7 @@ public class OffersTest {
         AppRun.click(account.findViewById(R.id.ctlLtrOffer));
         Activity statement = AppRun.nextUntil(CashbackShortPayersListActivity.class);
         String shown = AppRun.texts(statement.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Installation cashback\nCashback Credited\n500\nCashback Availed\n300\nCashback Balance\n200"));
+        assertTrue(shown, shown.contains("Installation cashback\nCashback Credited\n500\nCashback Availed\n300\nCashback Balance\n200\nKnow more"));
         assertTrue(shown.contains("Credited\n: Rs. 500"));
     }
 

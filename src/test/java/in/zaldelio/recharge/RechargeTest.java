@@ -124,6 +124,7 @@ public class RechargeTest {
         assertEquals("403993715", order.pgTranId); // the gateway's transaction, reported by the app
 
         RechargeRatingActivity rating = AppRun.nextUntil(RechargeRatingActivity.class);
+        assertTrue(AppRun.texts(rating.getWindow().getDecorView()).contains("Very Poor\nBad\nOkay\nDelightful\nAwesome"));
         AppRun.click(rating.findViewById(R.id.clFifthRatingView));
         AppRun.click(rating.findViewById(R.id.submitrating));
         assertEquals("5", b.records("recharge-rating").get(0).get("Rating"));
@@ -162,7 +163,7 @@ public class RechargeTest {
         Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("ChannelList");
         assertNotNull(sheet);
         String sd = AppRun.texts(sheet.requireView());
-        assertTrue(sd, sd.contains("Total channels: 2 (HD: 1, SD: 1)") && sd.contains("City News"));
+        assertTrue(sd, sd.contains("Total channels: 2 (HD: 1, SD: 1)\nHD\n") && sd.contains("\nSD\n") && sd.contains("City News"));
         AppRun.click(sheet.requireView().findViewById(R.id.txtChannelHD));
         assertTrue(AppRun.texts(sheet.requireView()).contains("Cinema One"));
     }

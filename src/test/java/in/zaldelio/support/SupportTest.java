@@ -101,7 +101,7 @@ public class SupportTest {
         config("WEBSITE_PROD", "www.zaldelio.example");
         BaseNavigationActivity home = AppRun.home(asha);
         AppRun.drawerItem("Contact Us");
-        assertTrue(AppRun.texts(home.findViewById(R.id.frame_container)).contains("www.zaldelio.example"));
+        assertTrue(AppRun.texts(home.findViewById(R.id.frame_container)).contains("www.zaldelio.example\nFAQ"));
 
         AppRun.click(home.findViewById(R.id.cardviewCallUs));
         Intent dial = shadowOf(home).getNextStartedActivity();
