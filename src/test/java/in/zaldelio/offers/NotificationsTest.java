@@ -71,6 +71,9 @@ public class NotificationsTest {
     @Test
     public void listShowsThePushAndItsTapRedirects() throws Exception {
         BaseNavigationActivity home = AppRun.home(s);
+        AppRun.click(AppRun.screen(home).requireView().findViewById(R.id.ivNotification));
+        assertTrue(AppRun.texts(AppRun.screen(home).requireView()).contains("No notification found"));
+        home.onBackPressed();
         receive(push(offer, 7));
         awaitStored(1);
 
