@@ -71,6 +71,9 @@ public class NotificationsTest {
     @Test
     public void listShowsThePushAndItsTapRedirects() throws Exception {
         BaseNavigationActivity home = AppRun.home(s);
+        AppRun.click(AppRun.screen(home).requireView().findViewById(R.id.ivNotification));
+        assertTrue(AppRun.texts(AppRun.screen(home).requireView()).contains("No notification found"));
+        home.onBackPressed();
         receive(push(offer, 7));
         awaitStored(1);
 
@@ -91,7 +94,7 @@ public class NotificationsTest {
 
         BaseNavigationActivity opened = (BaseNavigationActivity) AppRun.open(tap);
         String detail = AppRun.texts(AppRun.screen(opened).requireView());
-        assertTrue(detail, detail.contains("Notification Detail") && detail.contains("Valid till Sunday."));
+        assertTrue(detail, detail.contains("Notification Detail") && detail.contains("Valid till Sunday.") && detail.contains("Tap for More"));
         assertTrue(AppRun.backendRequests().contains("GetNotificationMsgDetailV1"));
         assertTrue(offer.read);
         assertEquals("https://offers.example/festive", nextWebUrl());
