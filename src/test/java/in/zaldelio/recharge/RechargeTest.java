@@ -1,6 +1,7 @@
 package in.zaldelio.recharge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,6 +144,7 @@ public class RechargeTest {
         Backend.Transaction paid = b.addOrder(asha, 507);
         b.pay(paid.id);
         View history = recentPayments(AppRun.home(asha));
+        assertFalse(AppRun.texts(history.getRootView()).contains("Proceed to pay")); // the recharge form gives way to the list
         View download = history.findViewWithTag(paid.id);
         assertEquals(View.VISIBLE, download.getVisibility());
         AppRun.click(download);
