@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
@@ -63,7 +64,12 @@ public class PaymentTest {
     public void newCardIsNotChargedWhenPayuCannotCheckIt() throws Exception {
         recharge("600", false);
         choose("Debit Card/ Credit Card", -1);
-        enterNewCard(AppRun.nextUntil(AddNewCardActivity.class));
+        AddNewCardActivity cards = AppRun.nextUntil(AddNewCardActivity.class);
+        View label = cards.findViewById(R.id.tilCardLabel);
+        assertEquals(View.GONE, label.getVisibility()); // asked for only when the card is to be saved
+        AppRun.click(cards.findViewById(R.id.txtCheck)); // "Save this card"
+        assertEquals(View.VISIBLE, label.getVisibility());
+        enterNewCard(cards);
         assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Unable to fetch card Details"));
         assertTrue(b.transactions().isEmpty());
     }
