@@ -185,11 +185,14 @@ public class GuideTest {
         backend.setRemoteConfig("VAS", "https://www.skyview.example/vas");
         backend.setRemoteConfig("DIY_PROD", "https://www.skyview.example/diy");
         BaseNavigationActivity home = AppRun.home(asha);
-        AppRun.click(child(home.findViewById(R.id.rcvShortcuts), "Active Service"));
+        ViewGroup shortcuts = home.findViewById(R.id.rcvShortcuts);
+        AppRun.click(child(shortcuts, "Self Help"));
+        assertEquals("https://www.skyview.example/diy", loadedUrl(AppRun.next()));
+        shortcuts.scrollBy(shortcuts.getWidth(), 0); // swiped on to the later shortcuts
+        AppRun.settle();
+        AppRun.click(child(shortcuts, "Active Service"));
         String vas = loadedUrl(AppRun.next());
         assertTrue(vas, vas.startsWith("https://www.skyview.example/vas?param="));
-        AppRun.click(child(home.findViewById(R.id.rcvShortcuts), "Self Help"));
-        assertEquals("https://www.skyview.example/diy", loadedUrl(AppRun.next()));
     }
 
     /** Job 44: the account screen offers the OTT apps of the pack; the dialog shows them and Claim Now opens the claim page. */

@@ -169,12 +169,20 @@ public class HomeTest {
         Backend b = AppRun.backend();
         b.setAppConfig("in_app_update_type", "0");
         b.setAppConfig("isInAppUpdate", "1");
-        BaseNavigationActivity a = AppRun.home(seed(b));
-        assertEquals(View.VISIBLE, home(a).binding.appUpdateView.getVisibility());
-        AppRun.click(home(a).binding.btnUpdateApp);
+        Backend.Subscriber s = seed(b);
+        BaseNavigationActivity a = AppRun.home(s);
+        View strip = home(a).binding.appUpdateView;
+        assertEquals("We have added new features to SkyView app. Please update now for an enhanced experience.\nLater\nUpdate\n",
+                AppRun.texts(strip));
+        AppRun.click(withText(strip, "Update"));
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://play.google.com/store/apps/details?id=in.zaldelio.subscriber", store.getDataString());
-        assertEquals(View.GONE, home(a).binding.appUpdateView.getVisibility());
+        assertEquals(View.GONE, strip.getVisibility());
+
+        // the next start shows the strip again; Later hides it
+        strip = home(AppRun.home(s)).binding.appUpdateView;
+        AppRun.click(withText(strip, "Later"));
+        assertEquals(View.GONE, strip.getVisibility());
     }
 
     @Test

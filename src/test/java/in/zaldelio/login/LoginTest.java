@@ -58,7 +58,8 @@ public class LoginTest {
         BaseNavigationActivity home = AppRun.nextUntil(BaseNavigationActivity.class);
         assertEquals(String.valueOf(s.smsId), SessionManager.getInstance(home).getSmsId());
         assertTrue(AppRun.backendRequests().contains("GetDetailsForAppVeify -> 200"));
-        assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Asha Rao\n02512345678\n"));
+        String account = AppRun.texts(home.findViewById(R.id.cvAccountInfo));
+        assertTrue(account, account.startsWith("Asha Rao\n02512345678\n") && account.endsWith("Modify Pack\n"));
     }
 
     @Test
@@ -92,6 +93,9 @@ public class LoginTest {
         assertTrue(AppRun.backendRequests().contains("VerifyAppVersion"));
         BaseNavigationActivity guest = AppRun.nextUntil(BaseNavigationActivity.class);
         assertEquals("Login\nChannel Number Finder\nEnable Quick Settings\nHelp & Support\n", AppRun.drawerTitles());
+        // the account card (name, balance, Recharge, Modify Pack) is a logged-in user's
+        assertEquals("", AppRun.texts(guest.findViewById(R.id.cvAccountInfo)));
+        assertEquals(View.GONE, guest.findViewById(R.id.btcPackChange).getVisibility());
 
         AppRun.click(guest.findViewById(R.id.modifypackview));
         assertTrue(AppRun.texts(AppRun.dialog(guest, "LoginAlert").requireView()).contains("Please Login to Continue"));
@@ -145,15 +149,25 @@ public class LoginTest {
                 + "\"RedirectionLink\":\"https://www.skyview.example/channels\"}]}");
         BaseNavigationActivity guest = AppRun.guestHome();
         View home = guest.getSupportFragmentManager().findFragmentByTag("HomePageFragment").requireView();
+        View trending = home.findViewById(R.id.cvTrendingView);
+        TextView search = home.findViewById(R.id.edtSearch);
+        assertEquals(View.GONE, trending.getVisibility());
+        assertEquals(View.GONE, search.getVisibility());
         AppRun.click(home.findViewById(R.id.ivSearchTrends));
-        ((TextView) home.findViewById(R.id.edtSearch)).setText("chan");
+        assertEquals(View.VISIBLE, search.getVisibility());
+        assertEquals(View.GONE, trending.getVisibility());
+        search.setText("zzz");
         AppRun.settle();
-        ViewGroup chips = home.findViewById(R.id.chipGroup);
-        assertEquals("Channel list\n", AppRun.texts(chips));
+        assertEquals("Trending Search\nNo results found. Please try another search!\n", AppRun.texts(trending));
+        search.setText("chan");
+        AppRun.settle();
+        assertEquals("Trending Search\nChannel list\n", AppRun.texts(trending));
 
+        ViewGroup chips = home.findViewById(R.id.chipGroup);
         AppRun.click(chips.getChildAt(0));
         Intent web = shadowOf(guest).getNextStartedActivity();
         assertEquals("https://www.skyview.example/channels", web.getStringExtra("web_url"));
+        assertEquals(View.GONE, trending.getVisibility());
     }
 
     @Test
