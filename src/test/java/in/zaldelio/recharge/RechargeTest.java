@@ -165,8 +165,11 @@ public class RechargeTest {
         Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("ChannelList");
         assertNotNull(sheet);
         String sd = AppRun.texts(sheet.requireView());
-        assertTrue(sd, sd.contains("Total channels: 2 (HD: 1, SD: 1)\nHD\n") && sd.contains("\nSD\n") && sd.contains("City News"));
+        assertTrue(sd, sd.contains("Total channels: 2 (HD: 1, SD: 1)\nHD\n") && sd.contains("\nSD\n") && !sd.contains("City News"));
+        AppRun.click(sheet.requireView().findViewById(R.id.mainView)); // the category opens its channels
+        assertTrue(AppRun.texts(sheet.requireView()).contains("City News"));
         AppRun.click(sheet.requireView().findViewById(R.id.txtChannelHD));
+        AppRun.click(sheet.requireView().findViewById(R.id.mainView));
         assertTrue(AppRun.texts(sheet.requireView()).contains("Cinema One"));
     }
 
