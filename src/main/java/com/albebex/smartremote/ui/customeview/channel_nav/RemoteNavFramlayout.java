@@ -175,6 +175,7 @@ public abstract class RemoteNavFramlayout extends FrameLayout {
                 angle = view.getRotation() + (float) Math.toDegrees(Math.atan2(x - cX, cY));
                 tapCancelled=false;
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
 
                 // The repeating task is stopped before the spring back, so no channel step fires
