@@ -185,6 +185,7 @@ public abstract class RemoteVolFramlayout extends FrameLayout {
                         break;
 
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // Set the flag on pointer up
                         skipNextRotation = true;
                         if (volumeListener != null) {
