@@ -32,7 +32,7 @@ internal class EventsPublisherWorker(private val appContext: Context, private va
         val currentTime = Timestamp(System.currentTimeMillis()).time
         val fileTimestamp = logFileStore.getFileTimestamp(
             file,
-            "MetricEvent"
+            eventType
         )
 
         // Ready when the name contains ".log", or the timestamp is over 240000 ms (4 minutes) old.
