@@ -95,7 +95,9 @@ public class CFPaymentService {
     public static CFPaymentService getCFPaymentServiceInstance() {
         if (ApiConstants.instance == null) {
             synchronized (CFPaymentService.class) {
-                ApiConstants.instance = new CFPaymentService();
+                if (ApiConstants.instance == null) {
+                    ApiConstants.instance = new CFPaymentService();
+                }
             }
         }
 
