@@ -30,7 +30,8 @@ public class CFUncaughtExceptionHandler implements Thread.UncaughtExceptionHandl
         Throwable cause = e.getCause() != null ? e.getCause() : e;
         crashLog.cause = cause.toString();
         // Only the top frame of the reported throwable is sent, not the full trace.
-        crashLog.stackTrace = cause.getStackTrace()[0].toString();
+        StackTraceElement[] frames = cause.getStackTrace();
+        crashLog.stackTrace = frames.length > 0 ? frames[0].toString() : "";
         if (preferencesRepository != null) {
             crashLog.appId = preferencesRepository.getPref("appId", "UNKNOWN");
             crashLog.androidId = preferencesRepository.getPref("android_id", "UNKNOWN");
