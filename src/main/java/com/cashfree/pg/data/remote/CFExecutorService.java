@@ -70,12 +70,14 @@ public class CFExecutorService {
                         writer.flush();
                         writer.close();
                         int responseCode = connection.getResponseCode();
-                        InputStream inputStream = connection.getInputStream();
+                        InputStream inputStream = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
                         StringBuilder builder = new StringBuilder();
-                        reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-                        String line;
-                        while ((line = reader.readLine()) != null) {
-                            builder.append(line);
+                        if (inputStream != null) {
+                            reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
+                            String line;
+                            while ((line = reader.readLine()) != null) {
+                                builder.append(line);
+                            }
                         }
                         if (responseCode == 200) {
                             if (successListener != null) {
