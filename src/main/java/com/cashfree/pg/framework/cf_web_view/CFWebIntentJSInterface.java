@@ -45,10 +45,10 @@ public class CFWebIntentJSInterface {
         // Add event
         activity.paymentEventLog.addEvent(ApiConstants.PAYMENT_EVENTS.WEB_UPI_APPS_LIST_SHOWN, activity.toString(), new UpiAppsListShownCallback(activity, list));
         JSONArray appArray = new JSONArray();
-        try {
-            for (ResolveInfo appInfo : list) {
+        for (ResolveInfo appInfo : list) {
+            try {
                 JSONObject appDetail = new JSONObject();
-                String appName = (String) ((CFPaymentActivity) cfWebIntentInterface).getPackageManager().getApplicationLabel(appInfo.activityInfo.applicationInfo);
+                String appName = ((CFPaymentActivity) cfWebIntentInterface).getPackageManager().getApplicationLabel(appInfo.activityInfo.applicationInfo).toString();
                 String appPackage = appInfo.activityInfo.packageName;
                 appDetail.put("appName", appName);
                 appDetail.put("appPackage", appPackage);
@@ -62,10 +62,9 @@ public class CFWebIntentJSInterface {
                 byte[] byteArray = stream.toByteArray();
                 appDetail.put("icon", Base64.encodeToString(byteArray, 0));
                 appArray.put(appDetail);
+            } catch (Exception err) {
+                err.printStackTrace();
             }
-
-        } catch (Exception err) {
-            err.printStackTrace();
         }
         return appArray.toString();
     }
@@ -91,7 +90,7 @@ public class CFWebIntentJSInterface {
             i.setClassName(activityInfo.packageName, activityInfo.name);
             activity.startActivityForResult(i, 9901);
         }
-        return true;
+        return isAppPresent;
     }
 
 
