@@ -33,7 +33,7 @@ public class CFUPITestActivity extends CFNonWebBaseActivity {
 
     private BottomSheetDialog bottomSheetDialog;
     /**
-     * Set to true before the sheet is dismissed from code. The dismiss and cancel listeners use it
+     * Set to true before the sheet is dismissed from code, or once a cancel has been sent. The dismiss and cancel listeners use it
      * to send a cancel response only when the user closes the sheet.
      */
     private boolean isSelfDismiss = false;
@@ -63,6 +63,7 @@ public class CFUPITestActivity extends CFNonWebBaseActivity {
             ((SDKPreferenceStore) preferencesRepository.dataSource).sdkPrefs.put("selectedApp", String.valueOf(app.activityInfo.packageName));
             // This app label is shown as the payment app on the simulator screen.
             orderDetails.put("testUPIPaymentMode", getPackageManager().getApplicationLabel(app.activityInfo.applicationInfo).toString());
+            ((SDKPreferenceStore) preferencesRepository.dataSource).sdkPrefs.put("testUPIPaymentMode", orderDetails.get("testUPIPaymentMode"));
 
             isPaymentInProgress = true;
 
@@ -120,6 +121,7 @@ public class CFUPITestActivity extends CFNonWebBaseActivity {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
                 if (!isSelfDismiss){
+                    isSelfDismiss = true;
                     cancelResponse();
                 }
             }
@@ -129,6 +131,7 @@ public class CFUPITestActivity extends CFNonWebBaseActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The tapped row's label becomes the payment app name on the simulator screen.
                 orderDetails.put("testUPIPaymentMode", (String)upiList.get(position).first);
+                ((SDKPreferenceStore) preferencesRepository.dataSource).sdkPrefs.put("testUPIPaymentMode", (String)upiList.get(position).first);
                 goToTestUpiActivity();
                 // This must be set before dismiss(), because dismiss() calls the dismiss listener.
                 isSelfDismiss = true;
