@@ -199,7 +199,10 @@ public class CFPaymentActivity extends CFBasePaymentActivity implements
         if (!color1.isEmpty()) {
             // Color.parseColor throws IllegalArgumentException for text it cannot parse, e.g.
             // "#F00"; "#FF0000" works.
-            toolbarDecorator.toolbar.setBackgroundColor(Color.parseColor(color1));
+            try {
+                toolbarDecorator.toolbar.setBackgroundColor(Color.parseColor(color1));
+            } catch (IllegalArgumentException ignored) {
+            }
         }
 
         if (!color2.isEmpty()) {
@@ -298,6 +301,7 @@ public class CFPaymentActivity extends CFBasePaymentActivity implements
                 FragmentTransaction ft2 = fm2.beginTransaction();
                 ft2.remove(fc);
                 ft2.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+                ft2.commit();
             }
             findViewById(R.id.bottom_layout).setVisibility(View.GONE);
         }
