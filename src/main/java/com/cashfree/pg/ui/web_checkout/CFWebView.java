@@ -84,7 +84,12 @@ public class CFWebView extends WebView {
             while ((htmlStr = in.readLine()) != null) {
                 paymentFormHtml.append(htmlStr);
             }
-        } catch (IOException e) { }
+        } catch (IOException e) {
+        } finally {
+            try {
+                html.close();
+            } catch (IOException e) { }
+        }
 
         StringBuilder paramsForPaymentForm = new StringBuilder();
         // Keys must be Strings or the cast throws; HashMap order means input order is not fixed.
