@@ -39,7 +39,7 @@ class PaymentMode() : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<PaymentMode> = object : Parcelable.Creator<PaymentMode> {
             override fun createFromParcel(source: Parcel) = PaymentMode().apply {
-                gst = source.readValue(Double::class.java.classLoader) as Double
+                gst = source.readValue(Double::class.java.classLoader) as Double?
             }
 
             override fun newArray(size: Int): Array<PaymentMode?> = arrayOfNulls(size)
