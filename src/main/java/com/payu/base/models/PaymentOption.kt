@@ -47,8 +47,8 @@ open class PaymentOption : Parcelable {
                     return PaymentOption().apply {
                         bankName = "${`in`.readString()}"
                         offerDetail = "${`in`.readString()}"
-                        offerKey = "${`in`.readString()}"
-                        paymentType = `in`.readSerializable() as PaymentType
+                        offerKey = `in`.readString()
+                        paymentType = `in`.readSerializable() as? PaymentType
                         // The Boolean is boxed by writeValue, so it must be read with readValue.
                         isBankDown = `in`.readValue(Boolean::class.java.classLoader) as Boolean
                         drawable =
