@@ -44,8 +44,10 @@ internal class BinInfoHandler(
             payuConfig.data = postParams.result
             val binInfoTask = BinInfoTask(this)
             binInfoTask.execute(payuConfig)
-        } else
+        } else {
             ErrorResponse().errorMessage = postParams.result
+            cardBinInfoListener.onCardBinInfo(null)
+        }
 
     }
 
