@@ -311,6 +311,10 @@ class PaymentOptionProcessor(
                 paymentParams,
                 "NB"
             ).getPaymentPostParams()
+            PaymentType.BNPL -> PaymentPostParams(
+                paymentParams,
+                "BNPL"
+            ).getPaymentPostParams()
             PaymentType.UPI_INTENT -> PaymentPostParams(
                 paymentParams,
                 "INTENT"
