@@ -195,7 +195,7 @@ internal object CrashReportBuilder {
             do {
                 val end = Math.min(newline, start + MAX_LOG_SIZE)
                 if (Log.isLoggable("PAYU", Log.VERBOSE)) {
-                    message.substring(start, end)
+                    Log.v("PAYU", message.substring(start, end))
                 }
                 start = end
             } while (start < newline)
