@@ -10,6 +10,7 @@ import androidx.activity.ComponentActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.payu.payuanalytics.analytics.factory.AnalyticsFactory
@@ -162,7 +163,7 @@ class OtpHandler(
 
                 // Registered only once the consent request is active; the SEND permission limits
                 // the sender to Play services.
-                if (receiver == null) {
+                if (receiver == null && activity.lifecycle.currentState != Lifecycle.State.DESTROYED) {
                     receiver = SmsReceiver(this)
                     val filter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
                     activity.registerReceiver(
