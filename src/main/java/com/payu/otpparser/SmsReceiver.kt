@@ -52,7 +52,7 @@ class SmsReceiver(private val listener: SmsListener) : BroadcastReceiver() {
                 } else {
                     msgs[i] = SmsMessage.createFromPdu(pdus[i] as ByteArray?)
                 }
-                sms += msgs[i]?.messageBody
+                sms += msgs[i]?.messageBody ?: ""
             }
             listener.onSuccess(sms)
         }
