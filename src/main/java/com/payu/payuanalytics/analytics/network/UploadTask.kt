@@ -22,15 +22,17 @@ class UploadTask(
         val client = HttpClient {
             install(Logging) {
                 logger = Logger.DEFAULT
-                level = LogLevel.ALL
+                level = LogLevel.NONE
             }
         }
-        // POST is set after getRequest, so it overrides any method getRequest chose.
-        val request = baseAnalytics.getRequest(HttpRequestBuilder(), postData.toString()).apply {
-            this.method = HttpMethod.Post
-        }
-        HttpStatement(request, client).execute().let {
-            baseAnalytics.handleResponse(it)
+        client.use { _ ->
+            // POST is set after getRequest, so it overrides any method getRequest chose.
+            val request = baseAnalytics.getRequest(HttpRequestBuilder(), postData.toString()).apply {
+                this.method = HttpMethod.Post
+            }
+            HttpStatement(request, client).execute().let {
+                baseAnalytics.handleResponse(it)
+            }
         }
     } catch (e: Throwable) {
         baseAnalytics.onEventsLoggedFailed()
