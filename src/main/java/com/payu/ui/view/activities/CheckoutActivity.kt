@@ -526,7 +526,7 @@ class CheckoutActivity : AppCompatActivity(), RoundedCornerBottomSheet.BottomShe
                 cardToken = savedInstanceState.getString("cardToken")
                 savedInstanceState.getString("nameOnCard")?.let { nameOnCard = it }
                 savedInstanceState.getString("cardAlias")?.let { cardAlias = it }
-                savedInstanceState.getString("drawable")?.let {
+                if (savedInstanceState["drawable"] != null) {
                     this.drawable = savedInstanceState.getParcelable("drawable")
                 }
                 savedInstanceState.getString("cardNumber")?.let { cardNumber = it }
@@ -1120,6 +1120,7 @@ class CheckoutActivity : AppCompatActivity(), RoundedCornerBottomSheet.BottomShe
                         // in ReceiverManager.
                         resetAndDismissSheet(this@CheckoutActivity)
 
+                        ReceiverManager.receiver?.let { applicationContext?.unregisterReceiver(it) }
                         ReceiverManager.receiver = ReceiverManager.NetworkChangeReceiver()
                         applicationContext?.registerReceiver(
                             ReceiverManager.receiver, IntentFilter(
@@ -1263,6 +1264,7 @@ class CheckoutActivity : AppCompatActivity(), RoundedCornerBottomSheet.BottomShe
                 else {
                     resetAndDismissSheet(this@CheckoutActivity)
 
+                    ReceiverManager.receiver?.let { applicationContext?.unregisterReceiver(it) }
                     ReceiverManager.receiver = ReceiverManager.NetworkChangeReceiver()
                     applicationContext?.registerReceiver(
                         ReceiverManager.receiver, IntentFilter(
