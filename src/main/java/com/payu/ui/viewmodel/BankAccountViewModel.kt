@@ -175,7 +175,7 @@ class BankAccountViewModel(application: Application, mParam: Map<String, Any>) :
             ifscError.value = null
             ifscLogo.value = R.drawable.payu_rounded_corner_image_for_edittext_highlighted
             // The result arrives later through onIFSCDetailsReceived or onError.
-            SdkUiInitializer.apiLayer?.fetchIFSCDetails(input, this)
+            SdkUiInitializer.apiLayer?.fetchIFSCDetails(ifscCode, this)
         }
     }
 
