@@ -229,7 +229,7 @@ open class CardInputViewModel(private val application: Application) : AndroidVie
                 binNumber = null
                 offerMessage = null
                 unsupportedCard = false
-                cardNumberError.value = null
+                if (emiSupported) cardNumberError.value = null
                 updateCardBinInfo(null)
             }
         }
@@ -313,7 +313,7 @@ open class CardInputViewModel(private val application: Application) : AndroidVie
             // check if offer message is available
             if (!offerMessage.isNullOrEmpty() && !unsupportedCard)
                 offerText.value = offerMessage
-            else bankDown.value = unsupportedCard
+            else if (unsupportedCard) bankDown.value = true
         }
         updateFormValidity()
     }
