@@ -531,10 +531,10 @@ class CheckoutViewModel(val app: Application) : AndroidViewModel(app),
         val paymentType = paymentMode.type
 
         var bankList: ArrayList<PaymentOption>? = null
-        // This requires moreOptionsLiveData to hold a list. onMoreOptionsFetched stores null for
-        // an empty or missing list, and the !! then throws. When several modes share the type, the
+        // onMoreOptionsFetched stores null for an empty or missing list, which is treated as no
+        // modes, so no screen opens. When several modes share the type, the
         // last one wins.
-        for (mode in moreOptions!!) {
+        for (mode in moreOptions.orEmpty()) {
             if (mode.type === paymentType) {
                 bankList = mode.optionDetail
             }
