@@ -107,7 +107,7 @@ class PaymentInputViewModel(
                 inputLabel.value = application.getString(R.string.payu_phone_number)
             }
             PaymentState.VPA -> {
-                inputType.value = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                inputType.value = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 inputMaxLength.value = 100
                 inputLabel.value = application.getString(R.string.payu_upi_id)
             }
