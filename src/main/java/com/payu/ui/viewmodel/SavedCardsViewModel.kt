@@ -82,9 +82,8 @@ class SavedCardsViewModel(
             return
         }
         when {
-            // After toggleViewMore or an earlier delete, visibleCards holds the same list instance
-            // as savedCardOptions, so the removal already shrank it and this branch is skipped.
-            visibleCards.value?.size != savedCardOptions.size -> {
+            // Without a deleted index no card was removed from the local list.
+            deletedIndex == null -> {
                 isDeleteError.value = true
             }
             savedCardOptions.size == visibleCardCount -> {
