@@ -90,18 +90,19 @@ public class APayUPIBridge extends HyperBridge {
     }
 
     /**
-     * responseObject is shared with the prefetch task. The timeout only writes to it while the
-     * flag is still unset.
+     * responseObject is shared with the prefetch task. The timeout writes its result to a
+     * separate object and never to it.
      */
     private void onPrefetchTimeout(AtomicBoolean isTaskFinished, JSONObject responseObject, String cb, Future<?> future) {
         if (!isTaskFinished.get()) {
+            final JSONObject timeoutResponse = new JSONObject();
             try {
-                responseObject.put("responseValue", false);
-                responseObject.put("responseCode", 408);
-                responseObject.put("responseDetails", "AmazonPay UPI SDK Prefetch Timeout");
+                timeoutResponse.put("responseValue", false);
+                timeoutResponse.put("responseCode", 408);
+                timeoutResponse.put("responseDetails", "AmazonPay UPI SDK Prefetch Timeout");
             } catch (JSONException ignored) {
             }
-            invokeCallbackInDUI(isTaskFinished, responseObject.toString(), cb);
+            invokeCallbackInDUI(isTaskFinished, timeoutResponse.toString(), cb);
         }
         // Interrupts a prefetch that is still running. If the prefetch has already completed, this
         // has no effect.
@@ -113,8 +114,7 @@ public class APayUPIBridge extends HyperBridge {
      * not called twice.
      */
     private void invokeCallbackInDUI(AtomicBoolean isTaskFinished, String response, String cb) {
-        if (!isTaskFinished.get()) {
-            isTaskFinished.set(true);
+        if (isTaskFinished.compareAndSet(false, true)) {
             bridgeComponents.getCallbackInvoker().invokeCallbackInDUIWebview(cb, response);
         }
     }
