@@ -266,11 +266,16 @@ class AddressUpdateMapsActivity : AppCompatActivity(), OnMapReadyCallback {
     private fun onClickContinueButton() {
         binding.geoLocationBottomSheet.continueBtn.setOnClickListener {
             // Geocoder lookups made inside getAddressFromLatLng can throw IOException. Here it is
-            // only printed, and the form does not open.
+            // printed and reported to the user, and the form does not open.
             try {
                 getAddressFromLatLng(lat, lng)
             } catch (ex: IOException) {
                 ex.printStackTrace()
+                Toast.makeText(
+                    this@AddressUpdateMapsActivity,
+                    getString(R.string.location_get_error),
+                    Toast.LENGTH_LONG
+                ).show()
             }
         }
     }
@@ -796,6 +801,8 @@ class AddressUpdateMapsActivity : AppCompatActivity(), OnMapReadyCallback {
             } else {
                 val houseno = edtHouseNo.text.toString()
                 val street = edtStreet.text.toString()
+                address1 = houseno
+                address2 = street
                 // House and street go out as the first two address lines. address3 is whatever the
                 // comma split or the last pincode response left in it.
                 updateAddress(
@@ -809,10 +816,16 @@ class AddressUpdateMapsActivity : AppCompatActivity(), OnMapReadyCallback {
         }
     }
 
+    private var pinInfoObserved = false
+
     private fun getPinCodeInfoDetails(pinCode: String, smsId: String) {
         viewModel.updatePincodeDetails(Utils().getPincodeDetailRequest(pinCode, smsId))
-        viewModel.pincodedetailResponse.observe(this) { response ->
-            onPinCodeInfoResponse(this@AddressUpdateMapsActivity, response)
+        if (!pinInfoObserved) {
+            pinInfoObserved = true
+            viewModel.pincodedetailResponse.removeObservers(this)
+            viewModel.pincodedetailResponse.observe(this) { response ->
+                onPinCodeInfoResponse(this@AddressUpdateMapsActivity, response)
+            }
         }
     }
 
@@ -977,6 +990,8 @@ class AddressUpdateMapsActivity : AppCompatActivity(), OnMapReadyCallback {
 
         } catch (ex: SQLException) {
             ex.printStackTrace()
+        } finally {
+            OpenHelperManager.releaseHelper()
         }
 
     }
@@ -987,13 +1002,16 @@ class AddressUpdateMapsActivity : AppCompatActivity(), OnMapReadyCallback {
 
         try {
             val dao: Dao<Subscriber_ORM, Int> = databaseHandler.getDao(Subscriber_ORM::class.java)
-            // A subscriber without a row id is new, otherwise the stored row is updated
+            // A subscriber without a row id is new, otherwise the stored row is updated, or created when missing
             if (mSubscriberDetails?._id == 0) {
                 dao.create(mSubscriberDetails)
             } else {
-                dao.update(mSubscriberDetails)
+                dao.createOrUpdate(mSubscriberDetails)
             }
         } catch (ex: SQLException) {
+            ex.printStackTrace()
+        } finally {
+            OpenHelperManager.releaseHelper()
         }
 
     }
