@@ -175,9 +175,9 @@ class CancellationFeedBackActivity : BaseActivity() {
                     object : CloseListener {
                         override fun onClose() {
                             dialog?.dismiss()
-                            // The activity closes only when resultDesc is exactly "Success".
+                            // The activity closes only when resultDesc is "Success" in any case.
                             // Otherwise the user stays to try again.
-                            if(resource.data?.resultDesc.equals("Success"))  finish()
+                            if(resource.data?.resultDesc.equals("Success",true))  finish()
                         }
                     }))
                 dialog?.show(supportFragmentManager, "ErrorDialogPrompt")
