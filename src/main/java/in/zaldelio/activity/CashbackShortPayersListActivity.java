@@ -37,6 +37,7 @@ public class CashbackShortPayersListActivity extends AppCompatActivity {
         if (smsId == null) {
             Toast.makeText(this, "invalid request!", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
 
         FragmentManager manager = getSupportFragmentManager();
