@@ -94,6 +94,9 @@ public class FilterChannelCategoryAndLanguages extends GenActionBarActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     error.printStackTrace();
+                    loadProgressBarBox.setVisibility(View.GONE);
+                    Toast.makeText(FilterChannelCategoryAndLanguages.this, "Unable to load filters",
+                            Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -114,7 +117,7 @@ public class FilterChannelCategoryAndLanguages extends GenActionBarActivity {
                             // same leading entry.
                             getChannelGenres.getChannelGenres().add(0, channelGenres);
                             if (listChannelGenres != null && listChannelGenres.size() > 0) {
-                                for (int i = 0; i < listChannelGenres.size(); i++) {
+                                for (int i = 0; i < listChannelGenres.size() && i < getChannelGenres.getChannelGenres().size(); i++) {
                                     // Selection is restored by position. A flag is copied only
                                     // when the names at the same index match, so an entry that
                                     // moved in the new response loses its selection.
@@ -149,7 +152,7 @@ public class FilterChannelCategoryAndLanguages extends GenActionBarActivity {
                                     Languages languages = gson.fromJson(jsonObject.toString(), Languages.class);
                                     if (languages != null && languages.getChannelLanguages() != null) {
                                         if (listChannelLanguages != null && listChannelLanguages.size() > 0) {
-                                            for (int i = 0; i < listChannelLanguages.size(); i++) {
+                                            for (int i = 0; i < listChannelLanguages.size() && i < languages.getChannelLanguages().size(); i++) {
                                                 if (listChannelLanguages.get(i).getLanguages().equals(languages.getChannelLanguages().get(i).getLanguages())) {
                                                     if (listChannelLanguages.get(i).isSelected()) {
                                                         languages.getChannelLanguages().get(i).setSelected(true);
@@ -239,6 +242,10 @@ public class FilterChannelCategoryAndLanguages extends GenActionBarActivity {
                         GetChannelListByGenreAndLangApi.run(strGenre, strLanguage, new ResponseListener<String>() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
+                                error.printStackTrace();
+                                loadProgressBarBox.setVisibility(View.GONE);
+                                Toast.makeText(FilterChannelCategoryAndLanguages.this, "Unable to apply filter",
+                                        Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -440,6 +447,7 @@ public class FilterChannelCategoryAndLanguages extends GenActionBarActivity {
                 finish();
 
             } else {
+                loadProgressBarBox.setVisibility(View.GONE);
                 Toast.makeText(FilterChannelCategoryAndLanguages.this, "No Data Found",
                         Toast.LENGTH_SHORT).show();
             }
