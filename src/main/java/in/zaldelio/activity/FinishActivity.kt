@@ -43,9 +43,12 @@ class FinishActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Report the exit event off the main thread
-        Thread { AppEvents.sendEvent("App Exit") }.start()
+        val exitEventThread = Thread { AppEvents.sendEvent("App Exit") }
+        exitEventThread.start()
         updateAppComponents()
         finish()
+        // Let the exit event finish sending before the process ends
+        exitEventThread.join()
         // Ends the whole process, not just this activity, after the component switch above has
         // been requested.
         System.exit(0)
