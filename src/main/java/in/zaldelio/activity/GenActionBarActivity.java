@@ -285,6 +285,11 @@ public class GenActionBarActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(final VolleyError error) {
                 GenActionBarActivity.this.progressDialog.dismiss();
+                if ("S".equalsIgnoreCase(payStatus)) {
+                    callGoToPaymentSummary(GenActionBarActivity.this, orderId, amount + "", paymentMode, offerLtr + "", true);
+                } else {
+                    callGoToPaymentSummary(GenActionBarActivity.this, orderId, amount + "", "", "", false);
+                }
             }
 
             @Override
@@ -942,6 +947,7 @@ public class GenActionBarActivity extends AppCompatActivity {
     public void makeTransaction(boolean isRechargeForFriend, String rechargeType, String optionalFlag, int wishToPay, int schemeId, int zoneId, String regional1List, String regional2List, String optionalAlaCarteList, String alacartePackList, float currentBalance, String AUTH_MODE, String PAYMENT_TYPE_ID, int offerid, int offerpackagerid, String paymentMode, String entityType, String paymentType, String updateFormNo, String isHDSubs, String downgradeRequestFlag, int freedomPackFlag, double basePackPrice, double onlyPaidAddOnPrice, String flag, int isAnuualPackSub, RestHelper mRestHelper, String PAYMENT_GATEWAY_TYPE, int isNonstoppackAvail, double minRechargeAmount, int isAmountRequired, String smsId, String vcNo, int ltrOffer, boolean isForSavedCardsInfo, boolean forNetBanking) {
 
         this.isForNetBanking = forNetBanking;
+        this.ltr = ltrOffer;
 
         String prefGateway = "FTR";
 
@@ -1076,6 +1082,7 @@ public class GenActionBarActivity extends AppCompatActivity {
                 setOrderId(GenActionBarActivity.this, response.getRechargeFormNo());
                 if (response.getPGToken() == null || response.getPGToken().isEmpty()) {
                     GenActionBarActivity.this.showAlert("Unable to process this transaction.Please try again after sometime or choose different payment mode.");
+                    return;
                 }
                 if (forNetBanking) {
                     setNetBankingOrderId(GenActionBarActivity.this, response.getRechargeFormNo());
@@ -1341,6 +1348,7 @@ public class GenActionBarActivity extends AppCompatActivity {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            showAlert("Unable to process this transaction. Please try again after sometime or choose different payment mode.");
         }
     }
 
@@ -1601,7 +1609,7 @@ public class GenActionBarActivity extends AppCompatActivity {
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     MyApplication.applySecuritySettings(webSettings, url);
                     view.loadUrl(url);
-                    return super.shouldOverrideUrlLoading(view, url);
+                    return true;
                 }
             });
 
