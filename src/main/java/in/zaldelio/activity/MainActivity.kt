@@ -162,7 +162,7 @@ class MainActivity : AppCompatActivity(), QuestionFragment.QuestionListener {
         val firstQuestion = firstQuestionObj?.optString("question")
         val firstPositiveFlowId = firstQuestionObj?.optString("positiveFollowup")
         val firstNegativeFlowId = firstQuestionObj?.optString("negativeFollowup")
-        if (firstQuestion != null && firstPositiveFlowId != null && firstNegativeFlowId != null) {
+        if (savedInstanceState == null && firstQuestion != null && firstPositiveFlowId != null && firstNegativeFlowId != null) {
             supportFragmentManager.beginTransaction().replace(
                 R.id.fragment_container,
                 QuestionFragment.getInstance(
