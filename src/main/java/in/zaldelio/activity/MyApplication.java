@@ -182,7 +182,7 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
                 String host = urlObject.getHost();
                 return allowedWebHostList.contains(host);
             } catch (MalformedURLException exception) {
-                throw new RuntimeException(exception);
+                return false;
             }
         }
         return false;
@@ -229,7 +229,9 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
                 stack = new HurlStack(null);
         }
 
-        Volley.newRequestQueue(getApplicationContext(), stack).add(req);
+        final RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext(), stack);
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
+        requestQueue.add(req);
 
     }
 
