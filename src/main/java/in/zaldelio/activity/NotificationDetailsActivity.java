@@ -157,7 +157,7 @@ public class NotificationDetailsActivity extends GenActionBarActivity {
                             Intent intent = new Intent(getApplicationContext(), activityClass);
                             startActivity(intent);
                         } catch (ClassNotFoundException e1) {
-
+                            e1.printStackTrace();
                         }
                     } else {
                         try {
@@ -229,7 +229,7 @@ public class NotificationDetailsActivity extends GenActionBarActivity {
         });
         new CommonAPIHelper(this, mView);
         if(isSetSubscriber()){
-            Constant.smsID = sessionManager.getSValue(KCons.getSavedSMSID()).isEmpty() ? 0 : Integer.parseInt(KCons.getSavedSMSID());
+            Constant.smsID = sessionManager.getSValue(KCons.getSavedSMSID()).isEmpty() ? 0 : Integer.parseInt(sessionManager.getSValue(KCons.getSavedSMSID()));
             apiCallNotificationDetailsRequest();
         }else {
             Intent intent = new Intent(this, LoginNewActivity.class);
