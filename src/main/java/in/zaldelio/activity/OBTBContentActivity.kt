@@ -20,6 +20,7 @@ import `in`.zaldelio.subscriber.R
 import `in`.zaldelio.utilities.Constant
 
 import org.json.JSONArray
+import org.json.JSONException
 
 /**
  * Shows a banner and message from the OBTB_EVENT_CONTENT_PROD array. OBTB_FLAG picks both the
@@ -53,10 +54,15 @@ class OBTBContentActivity : BaseActivity() {
 
             val urlData =
                 mFirebaseRemoteConfig.getString("OBTB_EVENT_CONTENT_PROD")
-            val configRes = JSONArray(urlData)
-            // flag is an array index, so flag 2 reads the third entry. An index past the end
-            // throws JSONException.
-            val contentRes = configRes.getJSONObject(flag)
+            val contentRes = try {
+                val configRes = JSONArray(urlData)
+                // flag is an array index, so flag 2 reads the third entry. An index past the end
+                // throws JSONException.
+                configRes.getJSONObject(flag)
+            } catch (e: JSONException) {
+                updateProgressBar(View.GONE)
+                return@addOnCompleteListener
+            }
             val imgUrl = contentRes.getString("imageurl")
             val flagMsg = contentRes.getString("flagmsg")
             try {
