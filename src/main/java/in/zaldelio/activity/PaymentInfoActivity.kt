@@ -195,7 +195,7 @@ class PaymentInfoActivity : BaseActivity() {
         val intent = Intent(activityContext, BaseNavigationActivity::class.java)
         intent.putExtra("isLaunch", 1)
         intent.putExtra("IsUserLoggedIn", isSetSubscriber)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
         finish()
     }
@@ -487,10 +487,12 @@ class PaymentInfoActivity : BaseActivity() {
         // earlier receipt.
         val file = File(getOutputMediaFile(), "Receipt_$extraOrderId.pdf")
         try {
-            pdfDocument.writeTo(FileOutputStream(file))
+            FileOutputStream(file).use { pdfDocument.writeTo(it) }
         } catch (e: IOException) {
             e.printStackTrace()
             Toast.makeText(this, "Something went wrong: $e", Toast.LENGTH_LONG).show()
+            pdfDocument.close()
+            return
         }
         // close releases the native document and must come after writeTo.
         pdfDocument.close()
