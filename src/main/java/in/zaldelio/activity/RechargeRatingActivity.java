@@ -417,6 +417,8 @@ public class RechargeRatingActivity extends BaseActivity
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            OpenHelperManager.releaseHelper();
         }
         return img_url;
     }
