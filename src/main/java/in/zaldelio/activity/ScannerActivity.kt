@@ -163,6 +163,11 @@ class ScannerActivity : AppCompatActivity() {
         super.onStop()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+    }
+
     private fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture.addListener({
@@ -309,7 +314,7 @@ class ScannerActivity : AppCompatActivity() {
                         try {
                             // Parsing strips leading zeros, e.g. "007" becomes "7"; unparsable
                             // text is kept as read.
-                            channelNo = channelNo?.toInt().toString()
+                            channelNo = channelNo?.toInt()?.toString()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -345,6 +350,8 @@ class ScannerActivity : AppCompatActivity() {
             // Once a match has been handled, later recognition results are ignored.
             if (analyzer.shouldScan) {
                 analyzer.processIt(result, imageProxy)
+            } else {
+                imageProxy.close()
             }
         }
 
@@ -367,6 +374,7 @@ class ScannerActivity : AppCompatActivity() {
                     recognizer.process(image)
                         .addOnSuccessListener { result -> onTextSuccess(this, imageProxy, result) }
                         .addOnFailureListener { e -> onAnalyzeFailure(imageProxy, e) }
+                        .addOnCompleteListener { recognizer.close() }
 
                 }
             } else {
