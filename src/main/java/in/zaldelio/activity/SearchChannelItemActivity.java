@@ -57,6 +57,7 @@ public class SearchChannelItemActivity extends GenActionBarActivity {
     private SearchChannelItemAdapter searchAdapter;
     private String serchItemTotalCount = "",enteredSearchText;
     private int searchItemProgCount = 0, PageNo=1;
+    private int searchRequestSeq = 0;
 
     @Override
     public void onBackPressed() {
@@ -242,17 +243,23 @@ public class SearchChannelItemActivity extends GenActionBarActivity {
                     // The progress box stays visible until one of the two callbacks hides it.
                     loadProgressBarBox.setVisibility(View.VISIBLE);
 
-
+                    // Only the latest request may update the list; older responses are ignored.
+                    final int requestSeq = ++searchRequestSeq;
                     SearchChannelsApi.run(enteredSearchText, new ResponseListener<String>() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-
+                            if (requestSeq != searchRequestSeq) {
+                                return;
+                            }
                             SearchChannelItemActivity.getLoadProgressBarBox(SearchChannelItemActivity.this).setVisibility(View.GONE);
+                            SearchChannelItemActivity.getSearchCount(SearchChannelItemActivity.this).setText("No result matching");
                         }
 
                         @Override
                         public void onRestResponse(String response) {
-
+                            if (requestSeq != searchRequestSeq) {
+                                return;
+                            }
                             SearchChannelItemActivity.getLoadProgressBarBox(SearchChannelItemActivity.this).setVisibility(View.GONE);
                             try {
                                 Gson gson = new Gson();
