@@ -108,7 +108,7 @@ class TrainingActivity : AppCompatActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
                 val youtubetutorials = Gson().fromJson(jsonStr, YoutubeTutorials::class.java)
-                if (youtubetutorials.myList!!.isNotEmpty()) {
+                if (youtubetutorials != null && youtubetutorials.myList?.isNotEmpty() == true) {
                     // On a refresh, the existing list is changed in place, so the adapter keeps
                     // the same list reference.
                     if (myList != null && myList!!.isNotEmpty()) {
@@ -140,6 +140,7 @@ class TrainingActivity : AppCompatActivity() {
         } else {
             // With no network, only the no-internet view is shown and no fetch starts.
             binding.noInternetView.root.visibility = View.VISIBLE
+            binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
