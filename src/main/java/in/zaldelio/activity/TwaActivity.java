@@ -38,7 +38,8 @@ public class TwaActivity extends ActivityGroup {
         TabHost.TabSpec tabSpec1 = tabHost.newTabSpec("tab1");
         tabSpec1.setIndicator("");
         Intent tabsIntent = new Intent(this, LauncherActivity.class);
-        tabsIntent.setData(Uri.parse("https://www.watcho.com"));
+        String webUrl = getIntent().getStringExtra("web_url");
+        tabsIntent.setData(Uri.parse(webUrl != null ? webUrl : "https://www.watcho.com"));
         tabSpec1.setContent(tabsIntent);
 
         tabHost.addTab(tabSpec1);
