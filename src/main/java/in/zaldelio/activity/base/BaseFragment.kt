@@ -67,13 +67,13 @@ abstract class BaseFragment : Fragment(), Callbacks, CloseListener {
     ) {
         with(activity) {
             val fragmentTransaction = supportFragmentManager.beginTransaction()
-            fragmentTransaction.replace(
-                R.id.container, fragment,
-                tagName
-            )
             fragmentTransaction.setCustomAnimations(
                 `in`.zaldelio.subscriber.R.anim.slide_in_right, `in`.zaldelio.subscriber.R.anim.fadeout,
                 `in`.zaldelio.subscriber.R.anim.fadein, `in`.zaldelio.subscriber.R.anim.slide_out_left
+            )
+            fragmentTransaction.replace(
+                R.id.container, fragment,
+                tagName
             )
             if (isAddToBackStack)
                 fragmentTransaction.addToBackStack(tagName)
@@ -85,7 +85,7 @@ abstract class BaseFragment : Fragment(), Callbacks, CloseListener {
     //region InternetCheck
     open fun checkInternet(): Boolean {
         // Returns false when the host activity is finishing or this fragment is not added.
-        if (!requireActivity().isFinishing && isAdded) {
+        if (isAdded && !requireActivity().isFinishing) {
             val connectivityManager =
                 requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             // activeNetwork and NetworkCapabilities need API 23. Older devices use the deprecated
@@ -201,7 +201,7 @@ abstract class BaseFragment : Fragment(), Callbacks, CloseListener {
     open fun getMsgFromPayResponse(rawResponse: JSONObject?, failedResponse: String): String {
         var message: String? = failedResponse
         if (rawResponse != null) {
-            message = rawResponse.getString("msg")
+            message = rawResponse.optString("msg", null)
             if (message == null) {
                 message = failedResponse
             }
