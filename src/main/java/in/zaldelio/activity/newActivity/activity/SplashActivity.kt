@@ -196,7 +196,7 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
                     splashViewModel.fetchFirebaseVersion()
                 }
             }.addOnFailureListener {
-                splashViewModel.fetchFirebaseVersion()
+                it.printStackTrace()
             }
     }
 
@@ -416,6 +416,7 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
                         if (intent.getStringExtra("key") == "offer") {
                             sessionManager?.setSValue(KCons.PREF_KEY_REDIRECTION_TYPE, "dish_tv_recharge_id")
                         }
+                        executeNormalFlow()
                     } else {
                         utlity.CommonUtils.logThis("splashFlow", "url from intent is null")
                         executeNormalFlow()
@@ -503,7 +504,7 @@ class SplashActivity : BaseActivity(), CheckTrustedDevice.ITrustedDeviceListener
             show(findViewById(R.id.defaultAppLogo))
         }
 
-        initObserver()
+        if (!splashViewModel.firebaseVersion.hasObservers()) initObserver()
         FirebaseApp.initializeApp(activity)
         try {
             val managerCompat = NotificationManagerCompat.from(this)
