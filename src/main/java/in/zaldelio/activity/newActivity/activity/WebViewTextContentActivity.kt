@@ -21,9 +21,8 @@ class WebViewTextContentActivity : BaseActivity() {
         binding.toolbar.heading.text = (intent.getStringExtra("title") ?: "My Dish TV")
         var url: String = intent.getStringExtra("url") ?: ""
         if (!url.startsWith("http://") && !url.startsWith("https://")) url = "https://$url"
-        // The string template turns a missing webContent extra into the literal text "null", and
-        // that is what gets rendered.
-        val content = "${intent.getStringExtra("webContent")}"
+        // A missing webContent extra is rendered as empty content.
+        val content = intent.getStringExtra("webContent") ?: ""
         val isLoadURL = intent.getBooleanExtra("isUrlEnabled", false)
         // This dialog is hidden only in ourViewClient.onPageFinished, so that client must be set
         // before either load below.
