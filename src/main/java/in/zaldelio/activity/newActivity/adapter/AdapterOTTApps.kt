@@ -27,6 +27,9 @@ class AdapterOTTApps(
         val item = list[position]
         if (!item.ImageURL.isNullOrEmpty()) {
             Picasso.get().load(item.ImageURL).into(holder.binding.ottImageView)
+        } else {
+            Picasso.get().cancelRequest(holder.binding.ottImageView)
+            holder.binding.ottImageView.setImageDrawable(null)
         }
         holder.binding.root.setOnClickListener { onItemClick(item) }
     }
