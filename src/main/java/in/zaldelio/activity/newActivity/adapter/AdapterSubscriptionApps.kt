@@ -29,6 +29,9 @@ class AdapterSubscriptionApps(
         holder.binding.name.text = item.DisplayName ?: item.ChannelName ?: ""
         if (!item.ImageURL.isNullOrEmpty()) {
             Picasso.get().load(item.ImageURL).into(holder.binding.image)
+        } else {
+            Picasso.get().cancelRequest(holder.binding.image)
+            holder.binding.image.setImageDrawable(null)
         }
         holder.binding.root.setOnClickListener { onItemClick(item) }
     }
