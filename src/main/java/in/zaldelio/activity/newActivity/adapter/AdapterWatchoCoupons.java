@@ -98,6 +98,9 @@ public class AdapterWatchoCoupons extends RecyclerView.Adapter<AdapterWatchoCoup
                 // The position is read at click time rather than captured at bind time, because
                 // holders are recycled across rows.
                 selectedPosition = getBindingAdapterPosition();
+                if (selectedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 callBack.onItemClick(list.get(selectedPosition));
             }
         }
@@ -110,6 +113,9 @@ public class AdapterWatchoCoupons extends RecyclerView.Adapter<AdapterWatchoCoup
                 }
                 mLastClickTime = currentTime;
                 selectedPosition = getBindingAdapterPosition();
+                if (selectedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 callBack.onRedeemClick(list.get(selectedPosition));
             }
         }
@@ -122,6 +128,9 @@ public class AdapterWatchoCoupons extends RecyclerView.Adapter<AdapterWatchoCoup
                 }
                 mLastClickTime = currentTime;
                 selectedPosition = getBindingAdapterPosition();
+                if (selectedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 callBack.onCopy(list.get(selectedPosition));
             }
         }
