@@ -187,6 +187,7 @@ class HomePageFragment : BaseFragment() {
         requestModel.Organization = "ZaldeLio"
         requestModel.currentBalance = Constant.accountBalance.toDouble()
         viewmodel.getBSPAutoRenewal(requestModel)
+        viewmodel.bspAutoRenewalResponse.removeObservers(viewLifecycleOwner)
         viewmodel.bspAutoRenewalResponse.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
@@ -830,6 +831,8 @@ class HomePageFragment : BaseFragment() {
                     val sliderImageList = ArrayList<SliderImge_ORM>()
                     for (result in sortedResults) {
                         val sliderImage = SliderImge_ORM()
+                        startDatetimestamp = 0
+                        endDatetimestamp = 0
                         if (result.imageid != null) {
                             sliderImage.set_id(result.imageid!!.toInt())
                         }
@@ -1337,7 +1340,7 @@ class HomePageFragment : BaseFragment() {
             dot.id = System.currentTimeMillis().toInt()
             dot.setOnClickListener {
                 dot.setImageResource(R.drawable.fill_circle)
-                binding.imageviewPager.currentItem = dot.id
+                binding.imageviewPager.currentItem = i
             }
             binding.imageSliderFooter.layoutFooter.addView(dot)
             dotsLayout.add(dot)
@@ -1819,11 +1822,15 @@ class HomePageFragment : BaseFragment() {
                         )
                         try {
                             subscribersData?.nextRechageDate = inputFormat.parse(res!!.dueDate)
-                        } catch (e: JsonSyntaxException) {
+                        } catch (e: java.text.ParseException) {
                             inputFormat = SimpleDateFormat(
                                 "MMM dd, yyyy HH:mm:ss", Locale.ENGLISH
                             )
-                            subscribersData?.nextRechageDate = inputFormat.parse(res!!.dueDate)
+                            try {
+                                subscribersData?.nextRechageDate = inputFormat.parse(res!!.dueDate)
+                            } catch (ex: Exception) {
+                                ex.printStackTrace()
+                            }
                             e.printStackTrace()
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -1922,10 +1929,10 @@ class HomePageFragment : BaseFragment() {
         }
 
         val resultList = responseData?.result
-        if (resultList != null && (resultList.size == 0 || resultList.size == 1)) {
+        if (resultList.isNullOrEmpty() || resultList.size == 1) {
             binding.groupHideMultiVcSpinner.hide()
             binding.txtVcNumber.show()
-            if (resultList.size > 0) {
+            if (resultList != null && resultList.size > 0) {
                 Constant.vcNo = resultList[0].getvCNo()
                 sessionManager.saveSelectedVC(Constant.vcNo)
                 if (checkInternet()) {
