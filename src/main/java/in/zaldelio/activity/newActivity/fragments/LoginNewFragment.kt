@@ -301,9 +301,10 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
         private fun onLoginDetailBySocialIdResponse(
             fragment: LoginNewFragment, result: GetLoginDetailBySocialIdApiResponse?
         ) {
-            if (result != null) fragment.saveConstantsAndGoToDashboardSocial(
-                result.result?.vcNo ?: "",
-                result.result?.smsId ?: 0
+            val data = result?.result
+            if (data != null && !data.vcNo.isNullOrEmpty() && (data.smsId ?: 0) != 0) fragment.saveConstantsAndGoToDashboardSocial(
+                data.vcNo ?: "",
+                data.smsId ?: 0
             )
         }
 
@@ -724,13 +725,14 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
         Constant.vcNo = childvc.getvCNo().trim { it <= ' ' }
         Constant.subsName = childvc.subscriberName.trim { it <= ' ' }
         Constant.subsMobile = subscriber.maskedMobileNo.trim { it <= ' ' }
-        Constant.smsID = subscriber.smsID
+        Constant.smsID = childvc.getsMSId()
 
-        PrimaryConstant.vcNo = subscriber.vcNo.trim { it <= ' ' }
-        PrimaryConstant.subsName = subscriber.name.trim { it <= ' ' }
+        PrimaryConstant.vcNo = childvc.getvCNo().trim { it <= ' ' }
+        PrimaryConstant.subsName = childvc.subscriberName.trim { it <= ' ' }
         PrimaryConstant.stateID = subscriber.stateID
         PrimaryConstant.subsMobile = subscriber.maskedMobileNo.trim { it <= ' ' }
-        PrimaryConstant.smsID = subscriber.smsID
+        PrimaryConstant.smsID = childvc.getsMSId()
+        setSubscriber()
 
         val intent = Intent(requireContext(), BaseNavigationActivity::class.java)
         intent.putExtra("isLaunch", 1)
@@ -764,9 +766,6 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
         val map = HashMap<String, Any>()
         AppEvents.sendEvent("Request OTP", map)
 
-        MyApplication.getInstance().trackEvent(
-            "Login Page", "Request OTP"
-        )
         initSmsListener()
 
         val loginWithOtpRequest = LoginWithOtpRequest()
@@ -981,6 +980,8 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
             rootView = inflater.inflate(R.layout.fragment_login_main, container, false)
             commonViewModel = CommonViewModel.getViewModelInstance(false, this)
             initUI()
+        } else {
+            initViewModalObserver()
         }
         initBroadCast()
         return rootView
@@ -995,12 +996,6 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
 
     override fun onResume() {
         super.onResume()
-        val intentFilter = this.intentFilter
-        if (intentFilter != null) {
-            ContextCompat.registerReceiver(
-                activity, smsReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED
-            )
-        }
         MyApplication.getInstance().trackScreenView(
             this.requireActivity(),
             "Login Page"
