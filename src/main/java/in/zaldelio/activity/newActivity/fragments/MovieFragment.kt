@@ -218,7 +218,7 @@ class MovieFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     private fun updateUI(detailResponse: ProgramDetailResponse?) {
         // Only the first item of the response is shown.
-        detailResponse?.get(0)?.let { data ->
+        detailResponse?.firstOrNull()?.let { data ->
             binding.toolbarHeader.heading.text = "Program Detail"
             binding.toolbarHeader.ivNotification.visibility = View.GONE
             data.images?.landscape?.x720?.let { image ->
