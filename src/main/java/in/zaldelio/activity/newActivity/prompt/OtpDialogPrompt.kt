@@ -8,6 +8,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -32,6 +33,7 @@ class OtpDialogPrompt() : BasePrompt() {
     lateinit var rootView: View
     var mobileNoORVcNumber = ""
     lateinit var communicationCallback: CommunicationCallback
+    private var countDownTimer: CountDownTimer? = null
 
     constructor(mobileNumber: String, communicationCallback: CommunicationCallback) : this() {
         this.communicationCallback = communicationCallback
@@ -55,6 +57,12 @@ class OtpDialogPrompt() : BasePrompt() {
     override fun onStart() {
         setPromptDimensions(0.9f, ViewGroup.LayoutParams.WRAP_CONTENT.toFloat())
         super.onStart()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun initViewUI() {
@@ -124,7 +132,7 @@ class OtpDialogPrompt() : BasePrompt() {
         val amtStrColorSpan = ForegroundColorSpan(Color.parseColor("#000000"))
 
         val nunitoBold = ResourcesCompat.getFont(requireContext(), R.font.nunito_sans_bold)
-        val boldSpan = Typeface.create(nunitoBold, Typeface.NORMAL)
+        val boldSpan = StyleSpan(Typeface.BOLD)
 
         amtString.setSpan(amtStrColorSpan, end, inDString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         amtString.setSpan(UnderlineSpan(), end, inDString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -151,7 +159,7 @@ class OtpDialogPrompt() : BasePrompt() {
         rootView.findViewById<AppCompatTextView>(R.id.tvResendOtpCount).isClickable = false
         rootView.findViewById<AppCompatTextView>(R.id.tvResendOtpCount).isEnabled = false
 
-        val countDownTimer = object : CountDownTimer(FIREBASE_COUNT_TIMER, 1000) {
+        countDownTimer = object : CountDownTimer(FIREBASE_COUNT_TIMER, 1000) {
             // Seconds are truncated: 29,500 ms left shows "Resend in 29 sec".
             override fun onTick(millisUntilFinished: Long) {
                 rootView.findViewById<AppCompatTextView>(R.id.tvResendOtpCount)
