@@ -43,11 +43,11 @@ class ProminentDisclosureForSocialLoginBottomSheet : BottomSheetDialogFragment()
         
         binding?.btnAccept?.setOnSafeClickListener {
             // The same callback receives every accept tap; this sheet does not ignore repeats.
-            callback!!.onAccept()
+            callback?.onAccept()
         }
         
         binding?.btnDecline?.setOnSafeClickListener {
-            callback!!.onDecline()
+            callback?.onDecline()
         }
 
         return binding!!.root
