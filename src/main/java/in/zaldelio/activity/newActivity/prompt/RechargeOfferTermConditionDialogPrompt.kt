@@ -17,19 +17,18 @@ import `in`.zaldelio.subscriber.R
 
 class RechargeOfferTermConditionDialogPrompt() : BasePrompt() {
     private var rootView: View? = null
+    private var closeListener: CloseListener? = null
 
     /**
-     * These fields live in the companion, so every instance shares them and the latest newInstance
+     * The offer lives in the companion, so every instance shares it and the latest newInstance
      * call decides what any prompt shows.
      */
     companion object {
         private var offer: Offers? = null
-        private var closeListener: CloseListener? = null
 
         fun newInstance(offerArg: Offers, closeListenerArg: CloseListener): RechargeOfferTermConditionDialogPrompt {
             offer = offerArg
-            closeListener = closeListenerArg
-            return RechargeOfferTermConditionDialogPrompt()
+            return RechargeOfferTermConditionDialogPrompt().also { it.closeListener = closeListenerArg }
         }
 
         /**
@@ -72,7 +71,7 @@ class RechargeOfferTermConditionDialogPrompt() : BasePrompt() {
             }
             // Long details scroll inside the TextView itself instead of growing the dialog.
             rootView!!.findViewById<AppCompatTextView>(R.id.tvDescription).movementMethod = ScrollingMovementMethod()
-            rootView!!.findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener { closeListener!!.onClose() }
+            rootView!!.findViewById<AppCompatImageView>(R.id.ivClose).setOnClickListener { closeListener?.onClose() }
         }
     }
 }
