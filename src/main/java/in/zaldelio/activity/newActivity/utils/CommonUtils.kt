@@ -282,6 +282,14 @@ class CommonUtils {
                         }
                     }.addOnFailureListener {
                             it.printStackTrace()
+                            if (!activity.isFinishing && !activity.isDestroyed) {
+                                AlertDialog.Builder(activity)
+                                    .setTitle("Attention: App Restricted due to Security Risk")
+                                    .setMessage(msg)
+                                    .setCancelable(false)
+                                    .setNegativeButton("Close") { _, _ -> activity.finishAffinity() }
+                                    .show()
+                            }
                     }
                 }
                 job.join()
