@@ -46,8 +46,8 @@ class AccessLogViewModel(private val mainRepository: MainRepository) : ViewModel
                                 }
                                 accesslogResponseModel.postValue(Resource.Success(result))
                             } else {
-                                // A null resultDesc posts null rather than an Error.
-                                accesslogResponseModel.postValue(result.resultDesc?.let { Resource.Error(it) })
+                                // A null resultDesc posts an Error with a generic message.
+                                accesslogResponseModel.postValue(Resource.Error(result.resultDesc ?: "Something went wrong"))
 
                             }
 
