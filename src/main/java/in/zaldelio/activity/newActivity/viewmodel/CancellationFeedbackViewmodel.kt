@@ -87,11 +87,11 @@ class CancellationFeedbackViewmodel (private val mainRepository: MainRepository)
                         SubmitFeedbackCancellationResmodel::class.java
                     )
                     if (decryptedData.resultCode != 0){
-                        submitFeedBackResponse.postValue(decryptedData.resultDesc?.let {
+                        submitFeedBackResponse.postValue(
                             Resource.Error(
-                                it
+                                decryptedData.resultDesc ?: "Something went wrong"
                             )
-                        })
+                        )
                         return
                     }else{
                         submitFeedBackResponse.postValue(
