@@ -143,7 +143,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
     }
 
     private fun getDate(dateString: String): Date? {
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", Locale.US)
+        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         var convertedDate: Date?
         try {
             convertedDate = sdf.parse(dateString)
@@ -953,10 +953,10 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
     suspend fun deviceRegistration(deviceReg: DeviceRegistration) {
 
         deviceRegistrationResponse.postValue(Resource.Loading())
-        val result = mainRepository.deviceRegistration(deviceReg)
-        logWrite(result)
 
         try {
+            val result = mainRepository.deviceRegistration(deviceReg)
+            logWrite(result)
 
             if (result.isSuccessful) {
 
@@ -2515,10 +2515,8 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                 if(jsonArray.getJSONObject(i).has("Status")){
                     detail.setStatus(jsonArray.getJSONObject(i).getString("Status"))
                 }
-                // The third entry never offers an invoice download
-                if(i == 2){
-                    detail.setIsInvoiceDownload(0)
-                }else if(jsonArray.getJSONObject(i).has("isInvoiceDownload")){
+                // Each entry offers an invoice download as the server marks it
+                if(jsonArray.getJSONObject(i).has("isInvoiceDownload")){
                     detail.setIsInvoiceDownload(jsonArray.getJSONObject(i).getInt("isInvoiceDownload"))
                 }
                 list.add(detail)
