@@ -76,9 +76,9 @@ class ConfigsViewModel(
                                 getAppDetailsResponse.postValue(Resource.Success(responseUnEnc.trim()))
                             } else {
                                 getAppDetailsResponse.postValue(
-                                    getAppDataResponse.ErrorMsg?.let {
-                                        Resource.Error(it)
-                                    }
+                                    Resource.Error(
+                                        getAppDataResponse.ErrorMsg ?: MyApplication.getInstance().getString(R.string.something_went_wrong)
+                                    )
                                 )
                             }
                         } else {
