@@ -260,7 +260,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                 try {
                     val encryptData =
                         response.body() ?: ""
-                    if (request.isEmpty()) {
+                    if (encryptData.isEmpty()) {
                         getEmailNotificationViewStatusResponse.postValue(
                             Resource.Error(
                                 MyApplication.getInstance().getString(R.string.something_went_wrong)
@@ -278,7 +278,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
 
                         else -> {
                             getEmailNotificationViewStatusResponse.postValue(
-                                decryptResp?.errorMsg?.let { Resource.Error(it) }
+                                Resource.Error(decryptResp?.errorMsg ?: MyApplication.getInstance().getString(R.string.something_went_wrong))
                             )
                         }
 
@@ -356,7 +356,6 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                                     if(shortcutsList.contains(boxServicePlanModel)) shortcutsList.remove(boxServicePlanModel) else Unit
                                     getAdapter()?.notifyDataSetChanged()
                                 } else {
-                                    isSportsChannelShow = false
                                     if (isSportsChannelShow) {
                                         if(!shortcutsList.contains(upgradeBoxModel)){
                                             shortcutsList.add(6,upgradeBoxModel)
@@ -384,10 +383,15 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                                 updateShortcut()
                                 isSamsungKey = ""
                             }
+                            getProductTypeApiResponse.postValue(Resource.Success(decryptResp))
                         }
                         else -> {
                             updateShortcut()
                             isSamsungKey = ""
+                            getProductTypeApiResponse.postValue(
+                                Resource.Error(
+                                    MyApplication.getInstance().getString(R.string.something_went_wrong)
+                                ))
                         }
                     }
                 } catch (e: Exception) {
@@ -474,6 +478,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
     }
 
     private fun updateShortcut(){
+        shortcutsList.clear()
         shortcutsList.add(ShortCutsModel("Empty", R.drawable.ic_trouble_shoot, EnumShortcut.TROUBLE_SHOOT))
         if(isSportsChannelShow){
             shortcutsList.add(
