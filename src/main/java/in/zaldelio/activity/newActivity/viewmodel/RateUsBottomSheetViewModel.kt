@@ -36,10 +36,10 @@ class RateUsBottomSheetViewModel(private val mainRepository: MainRepository) : V
             mainRepository.submitCustomerReview(reqmap).apply {
                 if (this.isSuccessful) {
                     try {
-                        // A null body becomes "", which goes to decryption, and any exception that
-                        // throws falls into the inner catch.
+                        // A null body becomes "", which is reported as an error, and any exception
+                        // from decryption falls into the inner catch.
                         val responseString = body() ?: ""
-                        if(reqmap.isEmpty()){
+                        if(responseString.isEmpty()){
                             submitResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                             return
                         }
@@ -47,7 +47,7 @@ class RateUsBottomSheetViewModel(private val mainRepository: MainRepository) : V
                         if (response.ErrorCode == 0)
                             submitResponse.postValue(Resource.Success(response))
                         else
-                            submitResponse.postValue(response.ErrorMsg?.let { Resource.Error(it) })
+                            submitResponse.postValue(Resource.Error(response.ErrorMsg ?: MyApplication.getInstance().getString(R.string.something_went_wrong)))
                     } catch (e: Exception) {
                         submitResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                     }
