@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.DateFormat
@@ -57,28 +58,36 @@ class SOAViewmodel : ViewModel() {
         // The same cache file name is reused, so each download overwrites the previous PDF.
         fileName = "SOA.pdf"
         pdfFile = File(cacheDir, fileName)
-        val u = URL(url)
-        val c = FirebasePerfUrlConnection.instrument(u.openConnection()) as HttpURLConnection
-        // Asks for an uncompressed body so the bytes written to disk are the PDF as sent.
-        c.setRequestProperty("Accept-Encoding", "identity")
-        c.connect()
-        if (c.responseCode == HttpURLConnection.HTTP_OK) {
-            val `is` = c.inputStream
-            val fos = FileOutputStream(pdfFile!!)
-            val attachmentName = c.getHeaderField("Content-Disposition")
-            // The body is saved only when Content-Disposition is present. An empty string posted
-            // to pdfUrl signals failure.
-            if (attachmentName != null) {
-                val buffer = ByteArray(1024 * 1024)
-                // read returns -1 at end of stream, which ends the loop.
-                while (`is`.read(buffer).also { len1 = it } >= 0) {
-                    fos.write(buffer, 0, len1)
-                }
-                fos.close()
-                `is`.close()
-                pdfUrl.postValue(pdfFile!!.absolutePath)
-            } else pdfUrl.postValue("")
-        } else pdfUrl.postValue("")
+        try {
+            val u = URL(url)
+            val c = FirebasePerfUrlConnection.instrument(u.openConnection()) as HttpURLConnection
+            try {
+                // Asks for an uncompressed body so the bytes written to disk are the PDF as sent.
+                c.setRequestProperty("Accept-Encoding", "identity")
+                c.connect()
+                if (c.responseCode == HttpURLConnection.HTTP_OK) {
+                    val attachmentName = c.getHeaderField("Content-Disposition")
+                    // The body is saved only when Content-Disposition is present. An empty string posted
+                    // to pdfUrl signals failure.
+                    if (attachmentName != null) {
+                        c.inputStream.use { `is` ->
+                            FileOutputStream(pdfFile!!).use { fos ->
+                                val buffer = ByteArray(1024 * 1024)
+                                // read returns -1 at end of stream, which ends the loop.
+                                while (`is`.read(buffer).also { len1 = it } >= 0) {
+                                    fos.write(buffer, 0, len1)
+                                }
+                            }
+                        }
+                        pdfUrl.postValue(pdfFile!!.absolutePath)
+                    } else pdfUrl.postValue("")
+                } else pdfUrl.postValue("")
+            } finally {
+                c.disconnect()
+            }
+        } catch (e: IOException) {
+            pdfUrl.postValue("")
+        }
     }
 
     fun getFirstAndLastDayOfTheMonth(strMonth: Int, strYear: String): Pair<String?, String?> {
