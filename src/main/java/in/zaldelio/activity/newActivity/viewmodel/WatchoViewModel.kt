@@ -88,11 +88,11 @@ class WatchoViewModel(private val repository: WatchoRepository) : ViewModel() {
                         WatchoFlexiPackOttAppsResponse::class.java
                     )
                     // A resultCode of 0 marks success. Any other value is reported using the
-                    // server's resultDesc text.
+                    // server's resultDesc text, or a generic message when it is absent.
                     return if (jsonObject.ResultCode == 0)
                         listWatchoOttAppsFlexi.postValue(Resource.Success(jsonObject))
                     else
-                        listWatchoOttAppsFlexi.postValue(jsonObject.ResultDesc?.let {
+                        listWatchoOttAppsFlexi.postValue((jsonObject.ResultDesc ?: "Something Went Wrong, Please Try Again").let {
                             Resource.Error(
                                 it
                             )
@@ -128,7 +128,7 @@ class WatchoViewModel(private val repository: WatchoRepository) : ViewModel() {
                     return if (jsonObject.resultCode == 0)
                         watchoCouponLTRRespone.postValue(Resource.Success(jsonObject.result))
                     else
-                        watchoCouponLTRRespone.postValue(jsonObject.resultDesc?.let {
+                        watchoCouponLTRRespone.postValue((jsonObject.resultDesc ?: "Something Went Wrong, Please Try Again").let {
                             Resource.Error(
                                 it
                             )
@@ -159,7 +159,7 @@ class WatchoViewModel(private val repository: WatchoRepository) : ViewModel() {
                     return if (jsonObject.errorCode == 0)
                         listWatchoOttApps.postValue(Resource.Success(jsonObject.data))
                     else
-                        listWatchoOttApps.postValue(jsonObject.errorMsg?.let { Resource.Error(it) })
+                        listWatchoOttApps.postValue(Resource.Error(jsonObject.errorMsg ?: "Something Went Wrong, Please Try Again"))
 
                 } catch (e: java.lang.Exception) {
                     return listWatchoOttApps.postValue(Resource.Error(e.message ?: "Something Went Wrong, Please Try Again"))
@@ -195,7 +195,7 @@ class WatchoViewModel(private val repository: WatchoRepository) : ViewModel() {
                     return if (jsonObject.resultCode == 0)
                         watchoCoupon.postValue(Resource.Success(jsonObject.result))
                     else
-                        watchoCoupon.postValue(jsonObject.resultDesc?.let { Resource.Error(it) })
+                        watchoCoupon.postValue(Resource.Error(jsonObject.resultDesc ?: "Request Failed"))
                 } catch (e: java.lang.Exception) {
                     return watchoCoupon.postValue(
                         Resource.Error(
@@ -250,7 +250,7 @@ class WatchoViewModel(private val repository: WatchoRepository) : ViewModel() {
                             listWatchoCoupons.postValue(Resource.Success(jsonObject.result))
 
                     } else
-                        listWatchoCoupons.postValue(jsonObject.resultDesc?.let {
+                        listWatchoCoupons.postValue((jsonObject.resultDesc ?: "Request Failed").let {
                             Resource.Error(
                                 it
                             )
