@@ -98,7 +98,7 @@ public class BestOfferAdapter extends BaseAdapter {
 
 
             SpannableStringBuilder str = new SpannableStringBuilder(onlyForYouOfferList.get(position).getAppOfferScript());
-            str.setSpan(new StyleSpan(Typeface.BOLD), onlyForYouOfferList.get(position).getAppOfferScript().length(), str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            str.setSpan(new StyleSpan(Typeface.BOLD), 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             holder.txtOfferName.setText(str);
         }
 
