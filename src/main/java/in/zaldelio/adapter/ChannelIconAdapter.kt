@@ -23,8 +23,8 @@ class ChannelIconAdapter(
     }
 
     override fun onBindViewHolder(holder: DataHolder, position: Int) {
-        // This reads the absolute position, while the image lines below use the position argument.
-        val obj = channelIconList[holder.absoluteAdapterPosition]
+        // This reads the position argument, as do the image lines below.
+        val obj = channelIconList[position]
 
         try {
             // A blank or null path loads the bundled placeholder, so a recycled row never keeps
