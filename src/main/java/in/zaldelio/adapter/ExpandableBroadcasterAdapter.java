@@ -40,7 +40,7 @@ public class ExpandableBroadcasterAdapter extends BaseExpandableListAdapter {
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         String key = (String) AllTitles[groupPosition];
-        return mMap.get(key);
+        return mMap.get(key).get(childPosition);
     }
 
     @Override
