@@ -93,7 +93,11 @@ public class MultiVcListAdapter extends RecyclerView.Adapter<MultiVcListAdapter.
             GetAllVcOnSingleRmnV2ApiResponse.Result res = (GetAllVcOnSingleRmnV2ApiResponse.Result)itemView.getTag();
             // The item is read from the list at the holder's current adapter position, so the
             // callback gets the row's Result even after items move.
-            listener.onVcClicked(list.get(getAbsoluteAdapterPosition()));
+            int position = getAbsoluteAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listener.onVcClicked(list.get(position));
         }
     }
 
