@@ -54,6 +54,7 @@ public class NativeDisplayDataAdapter extends RecyclerView.Adapter<NativeDisplay
             Picasso.get().load(itemsList.get(position).getMedia()).into(holder.imageView);
         }
         else {
+            Picasso.get().cancelRequest(holder.imageView);
             Drawable dr = null;
             holder.imageView.setImageDrawable(dr);
         }
