@@ -67,6 +67,8 @@ class OfferListChannelsAdapter : RecyclerView.Adapter<OfferListChannelsAdapter.D
             // channel".
             val text = context.getString(R.string.this_category_contains_1_bangla_channels).replace("@", copyOfChannels.size.toString()).replace("#", key).replace("$", getChannelString(copyOfChannels as ArrayList<Channel>))
             txtChannelDescription.text = text
+            ivShowMore.clearAnimation()
+            rcvChannelsIcon.visibility = View.GONE
             // The grid's current visibility is read on every click, so the toggle has no separate
             // expanded flag.
             mainView.setOnSafeClickListener {
