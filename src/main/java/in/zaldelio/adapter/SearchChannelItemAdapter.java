@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import utlity.CommonUtils;
@@ -111,15 +112,15 @@ public class SearchChannelItemAdapter extends RecyclerView.Adapter<SearchChannel
 
 
         try {
-            // Any failure while building or inserting the event is caught and printed, so the user
-            // gets no toast and no error.
+            // Any failure while building or inserting the event is caught, printed and reported to
+            // the user with a toast.
             ContentValues event = new ContentValues();
             event.put(CalendarContract.Events.CALENDAR_ID, 1);
             event.put(CalendarContract.Events.TITLE, searchitemdetails.get(position).getProgrammename());
             event.put(CalendarContract.Events.DTSTART, startDatetimestamp);
             event.put(CalendarContract.Events.DTEND, endDatetimestamp);
             event.put(CalendarContract.Events.STATUS, 1);
-            event.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC/GMT +5:30");
+            event.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
             event.put(CalendarContract.Events.HAS_ALARM, 1);
 
             Uri eventsUri = mcontext.getApplicationContext().getContentResolver().insert(Uri.parse("content://com.android.calendar/events"), event);
@@ -130,6 +131,7 @@ public class SearchChannelItemAdapter extends RecyclerView.Adapter<SearchChannel
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mcontext, "Could not add reminder to calendar", Toast.LENGTH_SHORT).show();
         }
 
 
@@ -447,6 +449,9 @@ public class SearchChannelItemAdapter extends RecyclerView.Adapter<SearchChannel
             Picasso.get()
                     .load(CommonUtils.getHttpsUrl(searchItems.get(position).getImagefilepath()))
                     .into(holder.getImageView());
+        } else {
+            Picasso.get().cancelRequest(holder.getImageView());
+            holder.getImageView().setImageDrawable(null);
         }
         holder.getContainerLayout().setOnClickListener(new View.OnClickListener() {
             @Override
