@@ -119,6 +119,7 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
             }
         }catch (Exception e){
             e.printStackTrace();
+            holder.progressBar.setVisibility(View.INVISIBLE);
         }
 
     }
