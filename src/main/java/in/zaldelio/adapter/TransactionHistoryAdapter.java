@@ -3,6 +3,7 @@ package in.zaldelio.adapter;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -66,6 +67,7 @@ public class TransactionHistoryAdapter extends BaseAdapter {
         public TextView txtMonthDay, txttransactiontype, txttransactionstatus,
                 txtprice;
         private AppCompatImageView mDownloader;
+        private ColorStateList defaultStatusColors;
 
         public static LinearLayout getTablelay(ViewHolder holder) {
             return holder.tablelay;
@@ -116,6 +118,7 @@ public class TransactionHistoryAdapter extends BaseAdapter {
                     .findViewById(R.id.txttransactiontype);
             holder.txttransactionstatus = (TextView) convertView
                     .findViewById(R.id.txttransactionstatus);
+            holder.defaultStatusColors = holder.txttransactionstatus.getTextColors();
             holder.txtprice = (TextView) convertView
                     .findViewById(R.id.txtprice);
 
@@ -148,6 +151,7 @@ public class TransactionHistoryAdapter extends BaseAdapter {
             String status = details.get(position).getStatus();
             // "pending" keeps its text with an orange color; "rejected" shows as "Failed" in red;
             // "committed" shows as "Success"; any other status is shown unchanged.
+            holder.txttransactionstatus.setTextColor(holder.defaultStatusColors);
             if (status.toLowerCase().equalsIgnoreCase("pending")) {
                 holder.txttransactionstatus.setTextColor(Color.parseColor("#ef4623"));
             } else if (status.toLowerCase().equalsIgnoreCase("rejected")) {
@@ -215,8 +219,9 @@ public class TransactionHistoryAdapter extends BaseAdapter {
             } catch (Exception e) {
 
                 e.printStackTrace();
+                return null;
             }
-            // The path is returned whether or not the write succeeded; a failure is only logged.
+            // The path is returned only when the write succeeded; a failure returns null.
             return futureStudioIconFile.getAbsolutePath();
         }
 
