@@ -50,7 +50,7 @@ class AddNewCardActivity : BaseActivity(), PaymentRelatedDetailsListener {
 
     /**
      * Only a cancelled result (resultCode 0) for request 1010 is handled. The message comes from
-     * this activity's own launching intent, not from the returned data.
+     * the returned data.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -58,7 +58,7 @@ class AddNewCardActivity : BaseActivity(), PaymentRelatedDetailsListener {
         if (resultCode == 0) {
             when (requestCode) {
                 1010 -> {
-                    val errorResponse = intent.extras?.getString("PAYMENT_RESPONSE")
+                    val errorResponse = data?.extras?.getString("PAYMENT_RESPONSE")
                     errorResponse?.let {
                         showAlert(it)
                     }
@@ -151,6 +151,8 @@ class AddNewCardActivity : BaseActivity(), PaymentRelatedDetailsListener {
                     Toast.makeText(this, postParams.result, Toast.LENGTH_LONG).show()
                     hideProgressDialogNew()
                 }
+            } else {
+                hideProgressDialogNew()
             }
         }
     }
