@@ -158,6 +158,8 @@ class CheckoutActivity : BaseActivity() {
                         model = Gson().fromJson(result, PayuNewResponseModel::class.java)
                     } catch (e: Exception) {
                         // an unparsable response leaves the model null
+                        hideProgressDialogNew()
+                        showAlert("Transaction Failed", false)
                     }
                     if (model != null && model.status != null) {
                         // Only the exact strings "success" and "failure" are acted on. Any other
