@@ -416,6 +416,8 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
         val selectedCard = viewModel.selectedCard
         if (selectedCard != null) {
             getCardBinDetailPayu(requireActivity(), selectedCard)
+        } else {
+            viewModel.loadingState.postValue(false)
         }
     }
 
@@ -457,6 +459,8 @@ class AddNewCardFragment : BaseFragment(), GetCardInformationApiListener {
 
                 Toast.makeText(activity, postData.result, Toast.LENGTH_LONG).show()
             }
+        } else {
+            viewModel.loadingState.postValue(false)
         }
     }
 
