@@ -110,7 +110,7 @@ class SavedCardFragment : BaseFragment(), AdapterCallbacks, GetTokenisedCardDeta
                     if (cardCvv.isNullOrEmpty()) {
                         viewModel.loadingState.postValue(false)
                         showToast("Please Enter CVV for selected card")
-                    } else if (cardCvv?.length != 3) {
+                    } else if ((cardCvv?.length ?: 0) !in 3..4) {
                         viewModel.loadingState.postValue(false)
                         showToast("Please Enter Valid Cvv")
                     } else {
