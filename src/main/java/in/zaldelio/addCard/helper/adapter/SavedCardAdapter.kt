@@ -76,9 +76,11 @@ class SavedCardAdapter (private val adapterCallbacks: AdapterCallbacks ) :
         }
 
 
-        // The bank line is set only when both cardMode and issuingBank are non-null. For example,
+        // The bank line is cleared first and filled only when both cardMode and issuingBank are
+        // non-null. For example,
         // "DC" with bank "X" shows "X Bank | DEBIT CARD". If either part is empty, only the
         // category name is shown, which may itself be empty.
+        holder.itemView.findViewById<AppCompatTextView>(R.id.txt_bankName).text = ""
         item.cardMode?.let {
             val cardCategoryName = getCardTypeName(it)
             item.issuingBank?.let { issuingBank ->
@@ -96,7 +98,8 @@ class SavedCardAdapter (private val adapterCallbacks: AdapterCallbacks ) :
 
 
 
-        // Brand codes not listed here leave the image as it is.
+        // Brand codes not listed here leave the image empty.
+        holder.itemView.findViewById<AppCompatImageView>(R.id.iv_masterCard).setImageDrawable(null)
         item.cardBrand?.let { cardBrand ->
             when(cardBrand) {
                 "AMEX" -> {
@@ -129,12 +132,16 @@ class SavedCardAdapter (private val adapterCallbacks: AdapterCallbacks ) :
 
         }
 
+        val cvvField = holder.itemView.findViewById<AppCompatEditText>(R.id.cardCVV)
+        (cvvField.getTag(R.id.cardCVV) as? TextWatcher)?.let { cvvField.removeTextChangedListener(it) }
+
         // Every rebind of the selected row clears its CVV and focuses it, so the
         // notifyDataSetChanged from a click starts the CVV fresh.
         if (item.isCardSelected) {
             holder.itemView.findViewById<AppCompatImageView>(R.id.ivCheckImage)
                 .setImageResource(R.drawable.ic_tick)
             holder.itemView.findViewById<AppCompatEditText>(R.id.cardCVV).setText("")
+            item.cardCvv = ""
             holder.itemView.findViewById<AppCompatEditText>(R.id.cardCVV).requestFocus()
             holder.itemView.findViewById<AppCompatEditText>(R.id.cardCVV).visibility = View.VISIBLE
 
@@ -154,15 +161,15 @@ class SavedCardAdapter (private val adapterCallbacks: AdapterCallbacks ) :
             adapterCallbacks.onCardClick(item, holder.absoluteAdapterPosition)
         }
 
-        holder.itemView.findViewById<AppCompatEditText>(R.id.cardCVV).addTextChangedListener(object :
+        val cvvWatcher = object :
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    // Empty text is never stored or reported. Clearing the field on bind therefore
-                    // leaves cardCvv at its last non-empty value. pos is the position captured at
-                    // bind time.
+                    // Empty text is stored but never reported. Clearing the field on bind happens
+                    // before this watcher is attached; the bind clears cardCvv itself. pos is the
+                    // position captured at bind time.
+                    item.cardCvv = it.toString()
                     if (it.isNotEmpty()) {
-                        item.cardCvv = it.toString()
                         adapterCallbacks.onCvvEnter(s.toString(), item, pos)
                     }
                 }
@@ -174,7 +181,9 @@ class SavedCardAdapter (private val adapterCallbacks: AdapterCallbacks ) :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-        })
+        }
+        cvvField.addTextChangedListener(cvvWatcher)
+        cvvField.setTag(R.id.cardCVV, cvvWatcher)
 
     }
 
