@@ -223,6 +223,12 @@ class NewPaymentViewmodel(
                                         "",cardInfo, isPaymentForSavedCard, ltr, extraFmr, isCardSave,payuHashes,
                                         isForNetBanking,bankNetBanking
                                     )
+                                } else {
+                                    Toast.makeText(
+                                        activity,
+                                        "Unable to process this transaction. Please try again after sometime or choose different payment mode.",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
                                 }
                             } else {
                                 Toast.makeText(
