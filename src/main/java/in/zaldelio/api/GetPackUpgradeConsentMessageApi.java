@@ -48,9 +48,12 @@ public class GetPackUpgradeConsentMessageApi {
                     @Override
                     public void onRestResponse(GetPackUpgradeConsentMessageResponse responseData) {
 
-                        // Only a response with a non-null result is forwarded to the listener.
+                        // A response with a non-null result is forwarded to the listener; one without is
+                        // reported to it as an error.
                         if (responseData.getResult() != null) {
                             listener.onRestResponse(responseData);
+                        } else {
+                            listener.onErrorResponse(new VolleyError("No consent message in response"));
                         }
 
                     }
