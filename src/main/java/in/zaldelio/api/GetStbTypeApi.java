@@ -30,7 +30,7 @@ public class GetStbTypeApi {
         CrypticRestProcessor.INSTANCE.postAndDecrypt(true, true, url, params, new HashMap<>(), new ResponseListener<GetStbTypeApiResponse>() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                listener.onErrorResponse(error);
             }
 
             @Override
