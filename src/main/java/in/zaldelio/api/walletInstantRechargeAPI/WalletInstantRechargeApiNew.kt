@@ -162,7 +162,7 @@ object WalletInstantRechargeApiNew {
                             else -> listener.onErrorResponse(
                                     VolleyError(
                                             if (it.resultDesc?.contains("|") == true)
-                                                it.resultDesc?.split("\\|".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()!!.get(1)
+                                                it.resultDesc?.split("\\|".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray()?.getOrNull(1) ?: "Something went wrong.Please try again !"
                                             else it.resultDesc ?: "Something went wrong.Please try again !"
                                     ))
                         }
