@@ -56,7 +56,7 @@ public class CommonAPIHelper
         notificationMsgResponse = new NotificationMsgResponse();
     }
     private Date getDate(String stringDate) {
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS", Locale.US);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
         try {
             return sdf.parse(stringDate);
         }
@@ -123,7 +123,7 @@ public class CommonAPIHelper
 
         ActivityManager manager = (ActivityManager) mContext.getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-            if ("in.zaldelio.Notification.NotificationCounterUpdateService".equals(service.service.getClassName())) {
+            if (NotificationCounterUpdateService.class.getName().equals(service.service.getClassName())) {
                 isTrackServiceRunning = true;
             }
         }
