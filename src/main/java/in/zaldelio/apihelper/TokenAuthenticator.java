@@ -110,6 +110,7 @@ public class TokenAuthenticator implements Interceptor {
 
       if (newRefreshToken.isSuccessful()) {
         String encrytpedResponse = newRefreshToken.body();
+        boolean tokenSaved = false;
 
         try {
           byte[] decrytpedResponse = cryptoHelper.desDC(encrytpedResponse);
@@ -122,9 +123,14 @@ public class TokenAuthenticator implements Interceptor {
             String token = jsonObject.optString("Result", "");
 
             sessionManager.saveToken(token);
+            tokenSaved = true;
           }
         } catch (Exception e) {
           e.printStackTrace();
+        }
+
+        if (!tokenSaved) {
+          return response;
         }
 
         Request newRequest = request.newBuilder().method(request.method(), request.body()).build();
