@@ -53,6 +53,7 @@ public class TopProgramsResponseHandler extends AsyncTask<Object, Void, Void> {
                 // milliseconds so it compares at second precision with the programme times.
                 String localTime = dateFormat.format(new Date(milis));
                 for (TopRatedProgramme topProgramme : topProgrammes.getTopRatedProgramme()) {
+                    try {
                     Date startTimeObject = dateFormat.parse(topProgramme.getStarttime());
                     Date endTimeObject = dateFormat.parse(topProgramme.getEndtime());
                     Date timeObject = dateFormat.parse(localTime);
@@ -62,6 +63,9 @@ public class TopProgramsResponseHandler extends AsyncTask<Object, Void, Void> {
                         if(timeObject.getTime()>startTimeObject.getTime() && timeObject.getTime()<endTimeObject.getTime()) {
                             nowPlayingList.add(topProgramme);
                         }
+                    }
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
 
                     // Genre matching ignores case. A programme lands in at most one genre list but
@@ -76,7 +80,7 @@ public class TopProgramsResponseHandler extends AsyncTask<Object, Void, Void> {
                 }
             }
         } catch (Exception e) {
-            // A parse failure ends the loop early; whatever was added before it is still sent
+            // Any other failure ends the loop early; whatever was added before it is still sent
             // below.
             e.printStackTrace();
         }
