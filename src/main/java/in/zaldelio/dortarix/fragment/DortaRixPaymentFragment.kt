@@ -135,6 +135,7 @@ class DortaRixPaymentFragment : BaseFragment() {
         // At 4 requests, the status is still undecided, so the receipt opens as pending rather
         // than failed.
         if (maxTryReached == 4) {
+            hideLoader()
             openReceipt(false,true,"")
         } else {
             viewModel.getOrderStatus(true)
