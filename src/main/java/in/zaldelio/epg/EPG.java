@@ -250,6 +250,7 @@ public class EPG extends View {
         for (int i = Math.max(firstPosition, requestedPosition + 1); i <= last; i++) {
             channelList.append(channels.get(i).getChannelID()).append(",");
         }
+        final int previousRequested = requestedPosition;
         requestedPosition = last;
         loading = true;
         showLoading(true);
@@ -260,6 +261,7 @@ public class EPG extends View {
                 if (requestGeneration != generation) {
                     return;
                 }
+                requestedPosition = previousRequested;
                 loading = false;
                 showLoading(false);
             }
