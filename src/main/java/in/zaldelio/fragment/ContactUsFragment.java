@@ -157,7 +157,7 @@ public class ContactUsFragment extends BaseFragment implements View.OnClickListe
                 // Reads the text shown on screen, which initControl filled from remote config,
                 // instead of querying the config again.
                 String mWebsiteUrl = tvWebsite.getText().toString().trim();
-                if(!mWebsiteUrl.contains("https")){
+                if(!mWebsiteUrl.regionMatches(true, 0, "http://", 0, 7) && !mWebsiteUrl.regionMatches(true, 0, "https://", 0, 8)){
                     mWebsiteUrl = "https://" + mWebsiteUrl;
                 }
                 Utils.openWebViewActivity(mBaseActivity, "",mWebsiteUrl, 0,0);
