@@ -3,6 +3,7 @@ package in.zaldelio.fragment;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -146,7 +147,11 @@ public class FragmentSMSDetailList extends BaseFragment {
 					// Payment app schemes are handed to whichever installed app handles them.
 					Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
 					intent.setData(Uri.parse(url));
-					startActivity(intent);
+					try {
+						startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						Toast.makeText(mBaseActivity, "No app found to open this link", Toast.LENGTH_SHORT).show();
+					}
 					return true;
 				}else{
 					// Other schemes are never loaded. They are only reported, and returning true
