@@ -285,9 +285,8 @@ public class InstantRechargePaymentFragment extends BaseFragment implements Upda
     }
 
     private void initObserver() {
-        // This one observer is bound to the activity, while the other three stop with the
-        // fragment.
-        instantRechargeViewModel.getChannelListResponse().observe(requireActivity(), this::handleChannelListResponse);
+        // All four observers stop with the fragment.
+        instantRechargeViewModel.getChannelListResponse().observe(this, this::handleChannelListResponse);
         commonViewModel.getOnlyForYouOfferResponse().observe(this, this::handleOnlyForYouOffers);
         commonViewModel.getGetAllVcOnSingleRmnApiResponse().observe(this, this::handleAllVcListResponse);
         commonViewModel.getGetSubscriberDetailsMobileApiResponse().observe(this, this::handleSubscriberDetailsResponse);
@@ -398,6 +397,7 @@ public class InstantRechargePaymentFragment extends BaseFragment implements Upda
 
     private OfferOnlyforU offerOnlyforU;
     private boolean isOffersApiCalled = false;
+    private boolean isDortarixStatusRequested = false;
 
     private void getChannelLists(OfferOnlyforU offerOnlyforU1) {
         // Kept so handleChannelListResponse can hand the tapped offer to the bottom sheet once the
@@ -723,12 +723,12 @@ public class InstantRechargePaymentFragment extends BaseFragment implements Upda
         int position1 = mTablayout.getSelectedTabPosition();
         final TabLayout.Tab tab1 = mTablayout.getTabAt(position1);
 
-        // Observed with the activity as owner, so delivery follows the activity's lifecycle, not
-        // this view's.
-        instantRechargeViewModel.getNtoStaticMessageResponse().observe(mBaseActivity, this::handleNtoStaticMessageResponse);
+        // Observed with this view's lifecycle owner, so it is removed when the view is destroyed.
+        instantRechargeViewModel.getNtoStaticMessageResponse().observe(getViewLifecycleOwner(), this::handleNtoStaticMessageResponse);
 
         // Tabs were added in initControl before this listener existed, so the first tab's initial
         // selection triggers nothing.
+        mTablayout.clearOnTabSelectedListeners();
         mTablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -1513,13 +1513,13 @@ public class InstantRechargePaymentFragment extends BaseFragment implements Upda
 
     private void handleChannelListResponse(Resource resource) {
         // The channel-list LiveData lives in an activity-scoped view model and is observed with
-        // the activity as owner. This flag makes only responses that follow this fragment's own
+        // this fragment as owner. This flag makes only responses that follow this fragment's own
         // getChannelLists call open the bottom sheet.
         if (isOffersApiCalled) {
             if (resource instanceof Resource.Error) {
                 isOffersApiCalled = false;
                 mBaseActivity.hideProgressDialogNew();
-                mBaseActivity.showErrorAlert(resource.getMessage() == null ? "" : "Something went wrong. Please try again .");
+                mBaseActivity.showErrorAlert(resource.getMessage() == null ? "Something went wrong. Please try again ." : resource.getMessage());
             } else if (resource instanceof Resource.Loading) {
                 mBaseActivity.showProgressDialogNew();
             } else if (resource instanceof Resource.Success) {
@@ -1541,12 +1541,17 @@ public class InstantRechargePaymentFragment extends BaseFragment implements Upda
     }
 
     private void handleDortarixStatusResponse(Resource resource) {
+        if (!isDortarixStatusRequested) {
+            return;
+        }
         if (resource instanceof Resource.Error) {
+            isDortarixStatusRequested = false;
             mBaseActivity.hideProgressDialogNew();
-            mBaseActivity.showErrorAlert(resource.getMessage() == null ? "" : "Something went wrong. Please try again .");
+            mBaseActivity.showErrorAlert(resource.getMessage() == null ? "Something went wrong. Please try again ." : resource.getMessage());
         } else if (resource instanceof Resource.Loading) {
             mBaseActivity.showProgressDialogNew();
         } else if (resource instanceof Resource.Success) {
+            isDortarixStatusRequested = false;
             mBaseActivity.hideProgressDialogNew();
             BaseResponse response = (BaseResponse) resource.getData();
             // A Result of 1 selects the Dortarix gateway. Null, or any other value, falls back to
@@ -1635,10 +1640,13 @@ public class InstantRechargePaymentFragment extends BaseFragment implements Upda
     }
 
     private void callDortarixPaymentStatusAPI() {
-        // The request is fired first and the observer is bound to the view lifecycle, so it is
-        // removed when the view is destroyed.
-        instantRechargeViewModel.getDortarixEnableStatus();
+        // One observer is kept, bound to the view lifecycle so it is removed when the view is
+        // destroyed. A value stored from an earlier request reaches it before the request flag is
+        // set and is ignored.
+        instantRechargeViewModel.getGetDortarixEnableStatusResponse().removeObservers(getViewLifecycleOwner());
         instantRechargeViewModel.getGetDortarixEnableStatusResponse().observe(getViewLifecycleOwner(), this::handleDortarixStatusResponse);
+        isDortarixStatusRequested = true;
+        instantRechargeViewModel.getDortarixEnableStatus();
     }
 
     /**
@@ -1889,6 +1897,7 @@ public class InstantRechargePaymentFragment extends BaseFragment implements Upda
         Button btnYes = (Button) dialog.findViewById(R.id.btnGetNow);
         ImageView btnClose = (ImageView) dialog.findViewById(R.id.btnClose);
         txtOfferFirst.setText("" + sFirstOffer);
+        txtOfferSecond.setText("" + sFOfferSec);
         btnYes.setOnClickListener(v -> onGetNowClicked(sFOfferSec, dialog, v));
         btnNo.setOnClickListener(v -> onNoThanksClicked(dialog, v));
         btnClose.setOnClickListener(view -> dialog.cancel());
