@@ -1558,7 +1558,9 @@ public class ManageAccountFragment extends BaseFragment {
         ArrayList<OfferPackageDetail_ORM> temp = new ArrayList<>();
         if (type.equalsIgnoreCase("basePackPrize")) {
             txtHeader.setText("Base Pack Price");
-            basePack.setText(packs.get(0).getDisplayName());
+            if (!packs.isEmpty()) {
+                basePack.setText(packs.get(0).getDisplayName());
+            }
             tableRowParent.setVisibility(View.VISIBLE);
             tableRowChild.setVisibility(View.VISIBLE);
             for (int i = 0; i < packs.size(); i++) {
@@ -1817,9 +1819,11 @@ public class ManageAccountFragment extends BaseFragment {
         if (result != null && result.getSubscriberPackages() != null && result.getSubscriberPackages().getPackages() != null && result.getSubscriberPackages().getPackages().size() > 0) {
             List<in.zaldelio.model.GetSubscriberPackDetailsResponse.Package> packageList = result.getSubscriberPackages().getPackages();
             String vcNo = "";
-            // Running sum of "Other" package prices, shared by all boxes
+            // Sum of "Other" package prices for the box being processed
             double OtherTotalPrice = 0;
-            // Last parsed base pack price; kept when a later price cannot be parsed
+            // Running sum of "Other" package prices per box
+            HashMap<String, Double> otherTotals = new HashMap<>();
+            // Last parsed base pack price
             double price = 0;
 
             for (int i = 0; i < packageList.size(); i++) {
@@ -1836,6 +1840,7 @@ public class ManageAccountFragment extends BaseFragment {
                             String priceWithTaxString = packageList.get(i).getPriceWithTax();
                             price = priceWithTaxString.contains(".") ? Double.parseDouble(priceWithTaxString) : Double.parseDouble(priceWithTaxString + ".00");
                         } catch (Exception e) {
+                            price = 0;
                         }
                         parentModel.setCombos(String.format(Locale.getDefault(), "%.2f", price));
 
@@ -1931,6 +1936,7 @@ public class ManageAccountFragment extends BaseFragment {
                             if (nfe instanceof NumberFormatException) {
                                 if (parentModel != null && parentModel.getTotal() != null && !parentModel.getTotal().isEmpty() && CommonUtils.checkDecimalStructureInString(parentModel.getTotal())) {
                                     parentModel.setTotal(parentModel.getTotal() + "+" + addOnPrice);
+                                    addOnTotal = Double.NaN;
                                 } else {
                                     addOnTotal = 0.0;
                                 }
@@ -1946,7 +1952,8 @@ public class ManageAccountFragment extends BaseFragment {
                             otherPrice = packageList.get(i).getPriceWithTax().contains(".") ? Double.parseDouble(packageList.get(i).getPriceWithTax()) : Double.parseDouble(packageList.get(i).getPriceWithTax() + ".00");
                         } catch (Exception e) {
                         }
-                        OtherTotalPrice += otherPrice;
+                        OtherTotalPrice = (otherTotals.containsKey(parentModel.getVCNo()) ? otherTotals.get(parentModel.getVCNo()) : 0d) + otherPrice;
+                        otherTotals.put(parentModel.getVCNo(), OtherTotalPrice);
                         parentModel.setOther(String.format(Locale.getDefault(), "%.2f", OtherTotalPrice));
                         try {
                             double f = Double.parseDouble(parentModel.getTotal());
@@ -2012,6 +2019,7 @@ public class ManageAccountFragment extends BaseFragment {
                             }
                             price = priceWithTaxString.contains(".") ? Double.parseDouble(priceWithTaxString) : Double.parseDouble(priceWithTaxString + ".00");
                         } catch (Exception e) {
+                            price = 0;
                         }
                         childParentModel.setCombos(String.format(Locale.getDefault(), "%.2f", price));
                         try {
@@ -2118,7 +2126,8 @@ public class ManageAccountFragment extends BaseFragment {
                             otherPrice = packageList.get(i).getPriceWithTax().contains(".") ? Double.parseDouble(packageList.get(i).getPriceWithTax()) : Double.parseDouble(packageList.get(i).getPriceWithTax() + ".00");
                         } catch (Exception e) {
                         }
-                        OtherTotalPrice += otherPrice;
+                        OtherTotalPrice = (otherTotals.containsKey(childParentModel.getVCNo()) ? otherTotals.get(childParentModel.getVCNo()) : 0d) + otherPrice;
+                        otherTotals.put(childParentModel.getVCNo(), OtherTotalPrice);
                         childParentModel.setOther(String.format(Locale.getDefault(), "%.2f", OtherTotalPrice));
                         try {
                             double f = Double.parseDouble(childParentModel.getTotal());
@@ -2166,27 +2175,28 @@ public class ManageAccountFragment extends BaseFragment {
                     if (!packageList.get(i).getDisplayName().contains("NCF")) {
                         ParentModel model = hmap.containsKey(packageList.get(i).getPackageVCNo()) ? hmap.get(packageList.get(i).getPackageVCNo()) : new ParentModel();
                         model.setVCNo(packageList.get(i).getPackageVCNo());
+                        Double otherPrice = 0d;
                         if (packageList.get(i).getPackageType().equalsIgnoreCase("Other") && packageList.get(i).getPackageVCNo().equals(model.getVCNo())) {
                             model.setOtherQunatity(String.valueOf(Integer.parseInt(model.getOtherQunatity()) + 1));
-                            Double otherPrice = 0d;
                             try {
                                 otherPrice = packageList.get(i).getPriceWithTax().contains(".") ? Double.parseDouble(packageList.get(i).getPriceWithTax()) : Double.parseDouble(packageList.get(i).getPriceWithTax() + ".00");
                             } catch (Exception e) {
                             }
                             model.setOtherName(packageList.get(i).getDisplayName());
-                            OtherTotalPrice += otherPrice;
+                            OtherTotalPrice = (otherTotals.containsKey(model.getVCNo()) ? otherTotals.get(model.getVCNo()) : 0d) + otherPrice;
+                            otherTotals.put(model.getVCNo(), OtherTotalPrice);
                             model.setOther(String.format(Locale.getDefault(), "%.2f", OtherTotalPrice));
                         }
                         try {
                             double t = Double.parseDouble(model.getTotal());
-                            t = t + OtherTotalPrice;
+                            t = t + otherPrice;
                             model.setTotal(String.format(Locale.getDefault(), "%.2f", t));
                         } catch (Exception ex) {
                             if (ex instanceof NumberFormatException) {
                                 if (model != null && model.getTotal() != null && !model.getTotal().isEmpty() && CommonUtils.checkDecimalStructureInString(model.getTotal())) {
-                                    model.setTotal(model.getTotal() + "+" + OtherTotalPrice);
+                                    model.setTotal(model.getTotal() + "+" + otherPrice);
                                 } else {
-                                    model.setTotal(0.0 + "+" + OtherTotalPrice);
+                                    model.setTotal(0.0 + "+" + otherPrice);
                                 }
                             }
                         }
@@ -2272,14 +2282,12 @@ public class ManageAccountFragment extends BaseFragment {
     private void getMapValuefromFirebase() {
         updateProgressBar(View.VISIBLE);
         FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        com.google.android.gms.tasks.Task<Void> fetch = mFirebaseRemoteConfig.fetch(0x0);
+        com.google.android.gms.tasks.Task<Boolean> fetch = mFirebaseRemoteConfig.fetch(0x0)
+                .onSuccessTask(unused -> mFirebaseRemoteConfig.activate());
 
-        fetch.addOnCompleteListener(new OnCompleteListener<Void>() {
+        fetch.addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void onComplete(@NonNull Task<Void> task) {
-                if (task.isSuccessful()) {
-                    mFirebaseRemoteConfig.fetchAndActivate();
-                }
+            public void onComplete(@NonNull Task<Boolean> task) {
 
 
                 updateProgressBar(View.GONE);
