@@ -421,15 +421,12 @@ public class ManageAccountFragmentNew extends BaseFragment {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // A minimum fetch interval of 0 asks Remote Config to skip its cached values on this
         // fetch.
-        remoteConfig.fetch(0L).addOnCompleteListener(new OnCompleteListener<Void>() {
+        remoteConfig.fetch(0L).onSuccessTask(unused -> remoteConfig.activate()).addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void onComplete(@NonNull Task<Void> task) {
-                if (task.isSuccessful()) {
-                    // fetchAndActivate runs asynchronously and is not awaited, so the getBoolean
-                    // below reads whatever config was active at that moment. When the fetch fails,
-                    // the flag still comes from the last activated or default values.
-                    remoteConfig.fetchAndActivate();
-                }
+            public void onComplete(@NonNull Task<Boolean> task) {
+                // The fetched values are activated before this runs, so the getBoolean below
+                // reads them. When the fetch fails, the flag still comes from the last activated
+                // or default values.
                 obtbContentActive = FirebaseRemoteConfig.getInstance().getBoolean("OBTB_CONTENT_ACTIVE_PROD");
                 if (obtbContentActive) {
                     // 0 and 8 are the View.VISIBLE and View.GONE values. The loader shows only
@@ -483,8 +480,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
                 // subscriber object below.
                 sessionManager.saveSt2Flag("" + result.getsT2Flag());
                 subscriber.setPackPriceWithTax(result.getPackPriceWithTax());
-                subscriber.setPackPriceWithTax(result.getRechargeAmountWithTax());
-                subscriber.setRechargeAmountWithTax(result.getPackPriceWithTax());
+                subscriber.setRechargeAmountWithTax(result.getRechargeAmountWithTax());
                 subscriber.setPackageName(WordUtils.capitalizeFully(result.getSchemeNameWithOutAddOn()));
                 subscriber.setBasePackPrice((int) result.getBasePackPrice());
                 // The due date is tried as "yyyy-MM-dd" first, then as "MMM dd, yyyy HH:mm:ss",
@@ -531,12 +527,9 @@ public class ManageAccountFragmentNew extends BaseFragment {
         // not the fetch succeeded.
         updateProgressBar(0);
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        remoteConfig.fetch(0L).addOnCompleteListener(new OnCompleteListener<Void>() {
+        remoteConfig.fetch(0L).onSuccessTask(unused -> remoteConfig.activate()).addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void onComplete(@NonNull Task<Void> task) {
-                if (task.isSuccessful()) {
-                    remoteConfig.fetchAndActivate();
-                }
+            public void onComplete(@NonNull Task<Boolean> task) {
                 ManageAccountFragmentNew.setProgressBarVisibility(ManageAccountFragmentNew.this, 8);
                 showMap = FirebaseRemoteConfig.getInstance().getBoolean("showMap");
                 if (showMap) {
@@ -611,6 +604,14 @@ public class ManageAccountFragmentNew extends BaseFragment {
         commonViewModel.getUnUsedBalance(smsId);
     }
 
+    // Adds price to the running Other sum kept for vcNo and returns the new sum.
+    private double addOtherForVc(Map<String, Double> otherTotals, String vcNo, double price) {
+        Double sum = otherTotals.get(vcNo);
+        double total = (sum == null ? 0.0 : sum) + price;
+        otherTotals.put(vcNo, total);
+        return total;
+    }
+
     // Builds the next recharge amount breakdown per VC number from the subscriber's packages
     // and shows it in a dialog.
     private void handleResponse(GetSubscriberPackDetailsResponse getSubscriberPackDetailsResponse){
@@ -623,6 +624,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
             ParentModel model;
             List<in.zaldelio.model.GetSubscriberPackDetailsResponse.Package>  subscriberPackagesList = result.getSubscriberPackages().getPackages();
             double combosPrice = 0.00, otherTotal = 0.00;
+            Map<String, Double> otherTotals = new HashMap<>();
             String VCNO = "";
             for (int i = 0; i < subscriberPackagesList.size(); i++) {
                 // Rows fall into three groups by getParentChild(): "P", "C", and anything else. A
@@ -804,16 +806,18 @@ public class ManageAccountFragmentNew extends BaseFragment {
                             model.setTotal(String.format(Locale.getDefault(), "%.2f", addONTotal));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            boolean appended = false;
                             if (e instanceof NumberFormatException) {
                                 if (model.getTotal() != null && !model.getTotal().isEmpty() && CommonUtils.checkDecimalStructureInString(model.getTotal())) {
                                     model.setTotal(model.getTotal() + "+" + addONPrice);
+                                    appended = true;
                                 } else {
                                     addONTotal = 0.0;
                                 }
                             }
                             // This fallback writes the total with spaces around '+', for example
                             // "0.0 + 49.0". The other categories write "0.0+49.0".
-                            if (addONTotal == 0.0) {
+                            if (addONTotal == 0.0 && !appended) {
                                 model.setTotal(addONTotal + " + " + addONPrice);
                             }
                         }
@@ -833,9 +837,9 @@ public class ManageAccountFragmentNew extends BaseFragment {
 
                         }
 
-                        // otherTotal is declared outside the loop. It keeps growing across rows of
-                        // every VC number, and the Other field is set to that running sum.
-                        otherTotal = otherPrice + otherTotal;
+                        // otherTotal is the running sum of Other prices for this row's VC number,
+                        // and the Other field is set to that running sum.
+                        otherTotal = addOtherForVc(otherTotals, model.getVCNo(), otherPrice);
                         model.setOther(String.format(Locale.getDefault(), "%.2f", otherTotal));
                         try {
                             otherPrice = otherPrice + Double.parseDouble(model.getTotal());
@@ -1065,7 +1069,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
 
                         }
 
-                        otherTotal = otherPrice + otherTotal;
+                        otherTotal = addOtherForVc(otherTotals, model.getVCNo(), otherPrice);
                         model.setOther(String.format(Locale.getDefault(), "%.2f", otherTotal));
 
                         try {
@@ -1131,6 +1135,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
                         // Only rows whose package type is "Other", ignoring case, add to the Other
                         // quantity, the name and otherTotal. The total update below runs for every
                         // non-NCF row in this branch.
+                        double rowOtherPrice = 0.00;
                         if (subscriberPackagesList.get(i).getPackageType().equalsIgnoreCase("Other") && subscriberPackagesList.get(i).getPackageVCNo().equals(model.getVCNo())) {
                             model.setOtherQunatity(String.valueOf(Integer.parseInt(model.getOtherQunatity()) + 1));
                             Double otherPrice = 0.00;
@@ -1147,21 +1152,21 @@ public class ManageAccountFragmentNew extends BaseFragment {
                             // Each Other row replaces the stored name, so the model shows the
                             // display name of the last such row.
                             model.setOtherName(subscriberPackagesList.get(i).getDisplayName());
-                            otherTotal = otherPrice + otherTotal;
+                            rowOtherPrice = otherPrice;
+                            otherTotal = addOtherForVc(otherTotals, model.getVCNo(), otherPrice);
                             model.setOther(String.format(Locale.getDefault(), "%.2f", otherTotal));
                         }
 
                         try {
-                            // This adds otherTotal, the running sum of Other prices from all rows
-                            // so far, not just this row's price.
-                            Double total = Double.parseDouble(model.getTotal()) + otherTotal;
+                            // This adds only this row's Other price; rows of other types add 0.
+                            Double total = Double.parseDouble(model.getTotal()) + rowOtherPrice;
                             model.setTotal(String.format(Locale.getDefault(), "%.2f", total));
                         } catch (Exception e) {
                             if (e instanceof NumberFormatException) {
                                 if (model.getTotal() != null && !model.getTotal().isEmpty() && CommonUtils.checkDecimalStructureInString(model.getTotal())) {
-                                    model.setTotal(model.getTotal() + "+" + otherTotal);
+                                    model.setTotal(model.getTotal() + "+" + rowOtherPrice);
                                 } else {
-                                    model.setTotal(0.00 + "+" + otherTotal);
+                                    model.setTotal(0.00 + "+" + rowOtherPrice);
                                 }
                             }
                         }
@@ -1330,13 +1335,13 @@ public class ManageAccountFragmentNew extends BaseFragment {
 
         commonViewModel.getGetSubscriberDetailsMobileApiResponse().observe(this, this::onInitObserverResult23);
 
-        instantRechargeViewModel.getGetROIResponseInfo().observe(getViewLifecycleOwner(), this::onInitObserverResult24);
+        instantRechargeViewModel.getGetROIResponseInfo().observe(this, this::onInitObserverResult24);
 
         commonViewModel.getNtoSubscriberDetailsApiResponse().observe(this, this::onInitObserverResult25);
 
         commonViewModel.getMultiVcRechargeInfoApiResponse().observe(this, this::onInitObserverResult26);
 
-        commonViewModel.getVerifyEmailResponse().observe(getViewLifecycleOwner(), this::onInitObserverResult27);
+        commonViewModel.getVerifyEmailResponse().observe(this, this::onInitObserverResult27);
 
         commonViewModel.getUnusedBalanceResponse().observe(this, this::onInitObserverResult29);
 
@@ -1346,7 +1351,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
 
         commonViewModel.getObtbSubscriberEligibilityResponse().observe(this, this::onInitObserverResult35);
 
-        watchoViewModel.getListWatchoOttAppsFlexi().observe(getViewLifecycleOwner(), this::onInitObserverResult36);
+        watchoViewModel.getListWatchoOttAppsFlexi().observe(this, this::onInitObserverResult36);
 
     }
 
@@ -1554,9 +1559,8 @@ public class ManageAccountFragmentNew extends BaseFragment {
     private void onInitObserverResult24(Resource<ROIResponseInfo> resource) {
         if (resource instanceof Resource.Error) {
             mBaseActivity.hideProgressDialogNew();
-            // A null message shows an empty alert. Any non-null message is replaced by the generic
-            // text.
-            mBaseActivity.showErrorAlert(resource.getMessage() == null ? "" : "Something went wrong. Please try again .");
+            // A null message shows the generic text. Any non-null message is shown as it is.
+            mBaseActivity.showErrorAlert(resource.getMessage() == null ? "Something went wrong. Please try again ." : resource.getMessage());
         } else if (resource instanceof Resource.Loading) {
             mBaseActivity.showProgressDialogNew();
         } else if (resource instanceof Resource.Success) {
@@ -1648,9 +1652,9 @@ public class ManageAccountFragmentNew extends BaseFragment {
                     for (int i = 0; i < rechargeInfoList.size(); i++) {
                         if (selectedVc.equalsIgnoreCase( rechargeInfoList.get(i).getVcno())) {
                             tvGraceCharges.setText("₹ " + Math.round(rechargeInfoList.get(i).getGraceCharges()));
-                            tvPayLaterConvenienceFee.setText("₹ " + Math.round(multiVcPayLaterConvenienceFee));
-                            tvPayLaterCharges.setText("₹ " + Math.round(multiVcPayLaterCharges));
-                            tvOther.setText("₹ " + Math.round(multiVcOtherCharges));
+                            tvPayLaterConvenienceFee.setText("₹ " + Math.round(rechargeInfoList.get(i).getPaylaterServiceChargeWT()));
+                            tvPayLaterCharges.setText("₹ " + Math.round(rechargeInfoList.get(i).getPaylaterWithTax()));
+                            tvOther.setText("₹ " + Math.round(rechargeInfoList.get(i).getOtherChargesWT()));
 
                             updatePriceBreakupVisibility(Math.round(rechargeInfoList.get(i).getGraceCharges()) >= 1, Math.round(rechargeInfoList.get(i).getPaylaterWithTax()) >= 1);
 
@@ -2095,7 +2099,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
                 bundle.putInt("view", 0);
                 intent.putExtra("SMS_ID", smsID);
             } else {
-                bundle.putString("termsCondition", ltrEligibilityData.getOfferTnC());
+                bundle.putString("termsCondition", ltrEligibilityData != null ? ltrEligibilityData.getOfferTnC() : "");
                 bundle.putParcelableArrayList("UnusedBalanceResult", unusedBalanceResultList);
                 bundle.putInt("view", 1);
                 intent.putExtra("SMS_ID", smsID);
@@ -2269,7 +2273,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
             edtAddress.setFocusable(false);
             edtAddress.setFocusableInTouchMode(false);
             edtAddress.setClickable(false);
-            edtAddress.setText(subscriber.getMaskedEmail());
+            updateAddress(subscriber);
         }
     }
 
@@ -2306,7 +2310,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
             edtAddress.setFocusable(false);
             edtAddress.setFocusableInTouchMode(false);
             edtAddress.setClickable(false);
-            edtAddress.setText(subscriber.getMaskedEmail());
+            updateAddress(subscriber);
 
         }
 
