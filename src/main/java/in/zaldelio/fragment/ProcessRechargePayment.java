@@ -147,10 +147,11 @@ public class ProcessRechargePayment extends BaseFragment {
             mSubscriber = mBaseActivity.fetchSubscriberDetailsFromDatabase(Constant.vcNo);
         } catch (Exception ex) {
             ex.printStackTrace();
+            mSubscriber = null;
         }
         // Caller supplied SMSID and VCNO take precedence only when both are non-empty. SMSID must
         // then hold a decimal integer, because Integer.parseInt is not guarded here.
-        if(mBundle.containsKey("SMSID") && mBundle.getString("SMSID") != null && !mBundle.getString("SMSID", "").isEmpty() && mBundle.getString("VCNO") != null && !mBundle.getString("VCNO", "").isEmpty()){
+        if(mBundle != null && mBundle.containsKey("SMSID") && mBundle.getString("SMSID") != null && !mBundle.getString("SMSID", "").isEmpty() && mBundle.getString("VCNO") != null && !mBundle.getString("VCNO", "").isEmpty()){
             mSmsId = Integer.parseInt(mBundle.getString("SMSID"));
             mVcNo = mBundle.getString("VCNO");
         }else{
@@ -338,6 +339,8 @@ public class ProcessRechargePayment extends BaseFragment {
         SessionManager sessionManager = SessionManager.getInstance(mBaseActivity);
         Boolean paymentPayuLive = sessionManager.getBooleanValue("PAYU_PAYMENT_LIVE_KEY_MERCHANT");
         Boolean paymentPaytmLive = sessionManager.getBooleanValue("PAYTM_PAYMENT_LIVE_KEY_MERCHANT");
+        this.groupNames.clear();
+        this.childItems.clear();
         // The card group appears if either merchant flag is set, and net banking only when remote
         // config enables it. The group order is card first, then net banking, and each group gets
         // an empty child list.
@@ -375,7 +378,11 @@ public class ProcessRechargePayment extends BaseFragment {
             // Math.round gives a whole amount before the confirmation call. For example, "199.6"
             // becomes 200 and "149.4" becomes 149. The int cast in handleConfirmationResource then
             // loses nothing.
-            getConfirmationMessage((int) Math.round(Double.parseDouble(editTextPayment.getText() + "")), mSmsId, isForSavedCard ? 1 : 0);
+            try {
+                getConfirmationMessage((int) Math.round(Double.parseDouble(editTextPayment.getText() + "")), mSmsId, isForSavedCard ? 1 : 0);
+            } catch (NumberFormatException ex) {
+                mBaseActivity.showAlert("Please enter correct amount.");
+            }
         }
 
     }
