@@ -83,6 +83,8 @@ class QuestionFragment : BaseFragment() {
     private var positiveFollowupId: String = ""
     private var negativeFollowupId: String = ""
     private lateinit var progressAnimation: LottieAnimationView
+    private var autoClickHandler: Handler? = null
+    private var waitTimer: CountDownTimer? = null
     /**
      * Maps the question's "image" value to a background. Unlisted values, including the default
      * "-2", use self_help_bg2.
@@ -278,6 +280,8 @@ class QuestionFragment : BaseFragment() {
         } catch (sqlException: SQLException) {
             subscriber_ORMs = null
             sqlException.printStackTrace()
+        } finally {
+            OpenHelperManager.releaseHelper()
         }
         return if (subscriber_ORMs != null && subscriber_ORMs.size > 0) {
             subscriber_ORMs[0]
@@ -348,8 +352,8 @@ class QuestionFragment : BaseFragment() {
             val btn_no = v.findViewById<Button>(R.id.button_no)
             val img = v.findViewById<ImageView>(R.id.imageView)
             img.setImageResource(getBackGroundImage(imgno))
-            val positive_btn = btnObj.optString("positive_text_$loc", question.optString("positive_text"))
-            val negative_btn = btnObj.optString("negative_text_$loc", question.optString("negative_text"))
+            val positive_btn = btnObj.optString("positive_text_$loc", question.optString("positive_text", btnObj.optString("positive_text")))
+            val negative_btn = btnObj.optString("negative_text_$loc", question.optString("negative_text", btnObj.optString("negative_text")))
             btn_yes.text = positive_btn
             btn_no.text = negative_btn
             tv_question.text = text
@@ -386,8 +390,8 @@ class QuestionFragment : BaseFragment() {
             val cancel_btn = v.findViewById<Button>(R.id.button_cancel)
             val img = v.findViewById<ImageView>(R.id.imageView)
             img.setImageResource(getBackGroundImage(imgno))
-            val positive_btn = btnObj.optString("positive_text_$loc", question.optString("positive_text"))
-            val negative_btn = btnObj.optString("negative_text_$loc", question.optString("negative_text"))
+            val positive_btn = btnObj.optString("positive_text_$loc", question.optString("positive_text", btnObj.optString("positive_text")))
+            val negative_btn = btnObj.optString("negative_text_$loc", question.optString("negative_text", btnObj.optString("negative_text")))
             ok_btn.text = positive_btn
             cancel_btn.text = negative_btn
             title.text = text
@@ -655,7 +659,7 @@ class QuestionFragment : BaseFragment() {
             if (isAutoCommand) {
                 linearLayoutButtons.visibility = View.GONE
                 progressAnimation.visibility = View.VISIBLE
-                Handler().postDelayed({ ok_btn.performClick() }, 2000)
+                autoClickHandler = Handler().apply { postDelayed({ ok_btn.performClick() }, 2000) }
             }
         } else if ("wait".equals(type, ignoreCase = false)) {
             // The duration is in seconds and defaults to 1, so 30 becomes 30000 ms. Each
@@ -669,7 +673,7 @@ class QuestionFragment : BaseFragment() {
             val img = v.findViewById<ImageView>(R.id.imageView)
             img.setImageResource(getBackGroundImage(imgno))
             title.text = text
-            object : CountDownTimer(totalTime, 1000) {
+            waitTimer = object : CountDownTimer(totalTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     tvWaitingTime.text = String.format("%s",millisUntilFinished / 1000)
                 }
@@ -686,6 +690,14 @@ class QuestionFragment : BaseFragment() {
             }.start()
         }
         return mView
+    }
+
+    override fun onDestroyView() {
+        autoClickHandler?.removeCallbacksAndMessages(null)
+        autoClickHandler = null
+        waitTimer?.cancel()
+        waitTimer = null
+        super.onDestroyView()
     }
 
     /**
