@@ -194,9 +194,8 @@ class RateUsBottomSheetFragment : BottomSheetDialogFragment() {
                     else -> enableButton(false)
                 }
             }
-        // The fragment itself is the lifecycle owner, so each onViewCreated call adds another
-        // observer for the fragment's whole life.
-        viewmodel.submitResponse.observe(this) { resource -> resource?.let { handleSubmitResponse(it) } }
+        // The view's lifecycle owner is used, so the observer is removed when the view is destroyed.
+        viewmodel.submitResponse.observe(viewLifecycleOwner) { resource -> resource?.let { handleSubmitResponse(it) } }
     }
 
 
@@ -215,6 +214,9 @@ class RateUsBottomSheetFragment : BottomSheetDialogFragment() {
 
     private fun getDeviceId(): String {
         var deviceId = ""
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            return Settings.Secure.getString(mContext.contentResolver, Settings.Secure.ANDROID_ID) ?: deviceId
+        }
         val telephonyManager =
             mContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
@@ -234,8 +236,7 @@ class RateUsBottomSheetFragment : BottomSheetDialogFragment() {
                     101
                 )
             } else {
-                // On O and above ANDROID_ID is used, yet it is still read only after
-                // READ_PHONE_STATE is granted.
+                // On O and above ANDROID_ID is returned earlier, without any permission.
                 deviceId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Settings.Secure.getString(mContext.contentResolver, Settings.Secure.ANDROID_ID)
                 } else {
@@ -277,12 +278,14 @@ class RateUsBottomSheetFragment : BottomSheetDialogFragment() {
             is Resource.Success -> {
                 if (resource.data != null) {
                     // Only errorCode 0 shows the message and closes the sheet. Any other code
-                    // leaves the sheet open with no feedback.
+                    // shows an error and leaves the sheet open.
                     if (resource.data.ErrorCode == 0) {
                         showAlert(resource.data.Data)
                         // The alert is built on the host context, so it stays visible after this
                         // sheet is dismissed.
                         dismiss()
+                    } else {
+                        showAlert("Something Went Wrong! Please try again...")
                     }
                 }
             }
