@@ -221,9 +221,10 @@ class RechargeForFriendFragment : BaseFragment() , MultiVcListAdapter.MultiVcCli
 
                         if (it.data!!.data.status== 1){
 
-                            // isRechargeForFriend is only ever switched from true to false here. A
-                            // missing multi-VC list, or a match on SMS id, sends the payment
-                            // screen a self-recharge.
+                            // isRechargeForFriend is reset to true for each validation and is only
+                            // switched to false here. A missing multi-VC list, or a match on SMS
+                            // id, sends the payment screen a self-recharge.
+                            isRechargeForFriend = true
                             if (sessionManager.multiVcList != null){
                                 var vcListContainsVcSMSId = false
                                 for (items in sessionManager.multiVcList){
