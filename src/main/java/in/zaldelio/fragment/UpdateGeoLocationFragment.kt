@@ -157,7 +157,7 @@ class UpdateGeoLocationFragment : Fragment(), View.OnClickListener, GetLocation.
                                         // address before showing it.
                                         edtHouseNo?.setText(address?.replace("null", ""))
 
-                                        val pincode = getPostalCodeByCoordinates(location.latitude, location.longitude)
+                                        val pincode = try { getPostalCodeByCoordinates(location.latitude, location.longitude) } catch (e: IOException) { null }
                                         if (pincode != null && !isAddress) {
                                             getPinCodeInfoDetails(pincode.toString(), mSubscriber!!.smsID.toString())
                                         }
@@ -227,10 +227,10 @@ class UpdateGeoLocationFragment : Fragment(), View.OnClickListener, GetLocation.
         localityAdapter = LocalityAdapter(arrayListLocality, activity)
         spinner_Area?.adapter = localityAdapter
         ivValidatePin?.setOnClickListener(this::onPincodeValidateClick)
-        // Observers are bound to the view lifecycle, so responses are delivered only while the
-        // view exists.
-        viewModel.pincodedetailResponse.observe(viewLifecycleOwner, this::onPincodeDetailsResponse)
-        viewModel.updateGeoLocationResponse.observe(viewLifecycleOwner,this::onUpdateAddressResponse)
+        // Observers are bound to the fragment lifecycle, so they stay registered while the cached
+        // view is reused.
+        viewModel.pincodedetailResponse.observe(this, this::onPincodeDetailsResponse)
+        viewModel.updateGeoLocationResponse.observe(this,this::onUpdateAddressResponse)
     }
     private fun onPincodeValidateClick(view:View) {
         // Only the length is checked here: exactly six characters.
