@@ -54,7 +54,7 @@ class UpdateRmnDialogFragment$3 implements TextWatcher {
             this.rmnMessage.setVisibility(View.GONE);
             this.continueButton.setVisibility(View.GONE);
             this.rmnUpdated.setVisibility(View.VISIBLE);
-            this.rmnUpdated.setText("Your Registered Mobile No. is now updated to 9000000000");
+            this.rmnUpdated.setText("Your Registered Mobile No. is now updated to " + this.mobileNoEdit.getText().toString());
             // The no-argument Handler uses the looper of the UI thread this watcher runs on. The
             // dialog closes 3000 ms after the confirmation is shown.
             new Handler().postDelayed(() -> dismissParentDialog(this), 3000L);
