@@ -131,7 +131,7 @@ public class UpdateRmnDialogFragment extends DialogFragment {
                 // At exactly 10 characters the new-OTP field appears and takes focus.
                 if (editable.toString().length() == 10) {
                     textViewNewMessage.setVisibility(View.VISIBLE);
-                    textViewNewMessage.setText("OTP sent on New Mobile No. "+rmn);
+                    textViewNewMessage.setText("OTP sent on New Mobile No. "+editable.toString());
                     linearLayoutOtp.setVisibility(View.VISIBLE);
                     editTextNewOtp.requestFocus();
                 }
