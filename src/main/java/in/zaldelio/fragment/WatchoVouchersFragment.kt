@@ -182,7 +182,11 @@ class WatchoVouchersFragment : BaseFragment() {
             val myIntent = Intent()
             myIntent.action = Intent.ACTION_VIEW
             myIntent.data = Uri.parse("https://plans-offers.watcho.com/plans")
-            startActivity(myIntent)
+            try {
+                startActivity(myIntent)
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
         }
     }
 
