@@ -42,7 +42,7 @@ class GetLocation {
             if (address != null && address.size > 0) {
                 return address[0].run {
                     val addressBuilder = StringBuilder()
-                    for (i in 0 until maxAddressLineIndex) {
+                    for (i in 0..maxAddressLineIndex) {
                         addressBuilder.append(getAddressLine(i)).append(" ")
                     }
                     // Components are joined in a fixed order. A null component is written as the
@@ -89,7 +89,7 @@ class GetLocation {
                     removeFusedLocation()
                 }
             }
-        }, Looper.myLooper())
+        }.also { locationCallback = it }, Looper.myLooper())
     }
 
 
