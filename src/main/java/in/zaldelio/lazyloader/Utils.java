@@ -5,8 +5,8 @@ import java.io.OutputStream;
 
 public class Utils {
     /**
-     * Copies in 1024-byte chunks until read returns -1. Any exception ends the copy without being
-     * reported, and neither stream is closed here.
+     * Copies in 1024-byte chunks until read returns -1. Any exception ends the copy and is rethrown
+     * as a RuntimeException, and neither stream is closed here.
      */
     public static void CopyStream(InputStream is, OutputStream os){
         final int buffer_size=1024;
@@ -19,7 +19,7 @@ public class Utils {
                 os.write(bytes, 0, count);
             }}
         catch(Exception ex){
-
+            throw new RuntimeException(ex);
         }
     }
 }
