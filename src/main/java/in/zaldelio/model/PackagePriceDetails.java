@@ -63,6 +63,9 @@ public class PackagePriceDetails implements Parcelable {
         schemeID = in.readInt();
         isEntAddOn = in.readInt();
         isRegionalAddOn = in.readInt();
+        reqRegionalCount = in.readInt();
+        packPeriod = in.readInt();
+        isEMIAvailable = in.readInt();
 
     }
 
@@ -251,5 +254,8 @@ public class PackagePriceDetails implements Parcelable {
         dest.writeInt(schemeID);
         dest.writeInt(isEntAddOn);
         dest.writeInt(isRegionalAddOn);
+        dest.writeInt(reqRegionalCount);
+        dest.writeInt(packPeriod);
+        dest.writeInt(isEMIAvailable);
     }
 }
