@@ -247,7 +247,7 @@ public class SubmitAddDelOnRequest implements KvmSerializable,Serializable {
      */
     @Override
     public int getPropertyCount() {
-        return 26;
+        return 19;
     }
 
     /**
