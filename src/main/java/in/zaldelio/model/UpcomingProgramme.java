@@ -318,7 +318,7 @@ public class UpcomingProgramme {
             // parse(String) stops after the seconds field and ignores any trailing text. An
             // appended fraction or offset is therefore dropped rather than rejected, and the
             // offset is never applied.
-            Date stopTime = sdf.parse(stop);
+            Date stopTime = stop != null ? sdf.parse(stop) : null;
             // before() is strict, so the result flips to true only after the stop instant has
             // passed, not at it.
             if (stopTime != null && stopTime.before(new Date())) {
