@@ -43,7 +43,7 @@ class NetBankingActivity : BaseActivity(), PaymentRelatedDetailsListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == 0 && requestCode == 1010) {
-            val bundle = intent.extras
+            val bundle = data?.extras
             val result = bundle?.getString("PAYMENT_RESPONSE")
             result?.let { showAlert(it) }
         }
