@@ -1,6 +1,7 @@
 package `in`.zaldelio.netbanking.viewmodel
 
 import android.content.Intent
+import android.widget.Toast
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -115,6 +116,8 @@ class NetBankingViewmodel : ViewModel() {
                         }
                     }
                 }
+            } else {
+                Toast.makeText(context, result.result, Toast.LENGTH_SHORT).show()
             }
         } else {
             netBankMerchantId?.let { merchantId ->
