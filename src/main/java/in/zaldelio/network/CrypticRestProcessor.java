@@ -85,16 +85,22 @@ public final class CrypticRestProcessor {
 
     private <T> void getAndDecrypt(final boolean isWithAuthorization, final boolean isWithSmsId, final String endUrl
             , final Map<String, String> headers, final ResponseListener<T> listener, final Class<T> tClass) {
+        getAndDecrypt(isWithAuthorization, isWithSmsId, endUrl, headers, listener, tClass, true);
+    }
+
+    private <T> void getAndDecrypt(final boolean isWithAuthorization, final boolean isWithSmsId, final String endUrl
+            , final Map<String, String> headers, final ResponseListener<T> listener, final Class<T> tClass,
+            final boolean canRegenerateToken) {
         final HttpMetric httpMetric = startHttpPerfMonitoringGet(endUrl);
 
         final Request<String> request = new StringRequest(endUrl,
                 response -> handleDecryptResponse(httpMetric, listener, tClass, endUrl, response), volleyError -> {
                     // On 403 the token is regenerated and the request sent again
-                    if (volleyError.networkResponse != null && volleyError.networkResponse.statusCode == 403) {
+                    if (canRegenerateToken && volleyError.networkResponse != null && volleyError.networkResponse.statusCode == 403) {
                         RegenerateTokenApi.run(new ResponseListener<RegenerateTokenApiResponse>() {
                             @Override
                             public void onRestResponse(RegenerateTokenApiResponse responseData) {
-                                getAndDecrypt(isWithAuthorization, isWithSmsId, endUrl, headers, listener, tClass);
+                                getAndDecrypt(isWithAuthorization, isWithSmsId, endUrl, headers, listener, tClass, false);
                             }
 
                             @Override
@@ -163,9 +169,11 @@ public final class CrypticRestProcessor {
                 epgApiRetryCount++;
                 verifyAppVersion(1,SessionManager.getInstance(MyApplication.getInstance().getApplicationContext()).getSmsId(),url, jsonObject ,listener);
             }else{
+                epgApiRetryCount = 0;
                 listener.onErrorResponse(new VolleyError(ErrorMsg.NETWORK_ERROR.getErrorMsg()));
             }
         }else{
+            epgApiRetryCount = 0;
             listener.onRestResponse(s);
         }
     }
@@ -304,6 +312,7 @@ public final class CrypticRestProcessor {
                                 JSONObject data = responseJson.optJSONObject("Data");
                                 if (data != null && !data.optString("Token").isEmpty()) Constant.EPG_TOKEN = data.optString("Token");
                                 doPostEpgApis(url, jsonObject,listener);
+                                return;
                             }
 
                         } catch (JSONException exception) {
@@ -311,10 +320,13 @@ public final class CrypticRestProcessor {
                         }
                     }
                 }
+                epgApiRetryCount = 0;
+                listener.onErrorResponse(new VolleyError(ErrorMsg.NETWORK_ERROR.getErrorMsg()));
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                epgApiRetryCount = 0;
                 listener.onErrorResponse(new VolleyError(t.getMessage(),t));
             }
         });
@@ -359,6 +371,7 @@ public final class CrypticRestProcessor {
             requestQueue = Volley.newRequestQueue(MyApplication.getInstance().getApplicationContext(), stack);
         }
 
+        requestQueue.addRequestFinishedListener(finished -> requestQueue.stop());
         requestQueue.add(request);
     }
 
@@ -370,7 +383,10 @@ public final class CrypticRestProcessor {
         final HttpMetric httpMetric = startHttpPerfMonitoringPost(url);
 
         final Request<String> request = new StringRequest(Request.Method.POST, url,
-                response -> handleEpgResponse(httpMetric, url, object, listener, response), listener) {
+                response -> handleEpgResponse(httpMetric, url, object, listener, response), error -> {
+                    epgApiRetryCount = 0;
+                    listener.onErrorResponse(error);
+                }) {
 
             @Override
             public byte[] getBody() {
@@ -428,18 +444,25 @@ public final class CrypticRestProcessor {
                                    final String endPointUrl, final JSONObject jsonObject,
                                    final Map<String, String> headers, final ResponseListener<T> listener,
                                    final Class<T> tClass) {
+        postAndDecrypt(isWithAuthorization, isWithSmsId, endPointUrl, jsonObject, headers, listener, tClass, true);
+    }
+
+    private <T> void postAndDecrypt(final boolean isWithAuthorization, final boolean isWithSmsId,
+                                    final String endPointUrl, final JSONObject jsonObject,
+                                    final Map<String, String> headers, final ResponseListener<T> listener,
+                                    final Class<T> tClass, final boolean canRegenerateToken) {
 
         final HttpMetric httpMetric = startHttpPerfMonitoringPost(endPointUrl);
 
         final Request<String> request = new StringRequest(Request.Method.POST, endPointUrl,
                 response -> handlePostResponse(httpMetric, listener, tClass, response), volleyError -> {
             // On 403 the token is regenerated and the request sent again
-            if (volleyError.networkResponse != null && volleyError.networkResponse.statusCode == 403) {
+            if (canRegenerateToken && volleyError.networkResponse != null && volleyError.networkResponse.statusCode == 403) {
                 RegenerateTokenApi.run(new ResponseListener<RegenerateTokenApiResponse>() {
                     @Override
                     public void onRestResponse(RegenerateTokenApiResponse responseData) {
                         postAndDecrypt(isWithAuthorization, isWithSmsId, endPointUrl,
-                                jsonObject, headers, listener, tClass);
+                                jsonObject, headers, listener, tClass, false);
                     }
 
                     @Override
