@@ -73,6 +73,8 @@ class InstantRechargeViewModel(
                         val code = responseModel.getResultCode
                         if (code == 0 && responseModel.getResultDesc.equals("Success", ignoreCase = true)) {
                             channelListResponse.postValue(Resource.Success(responseModel))
+                        } else {
+                            channelListResponse.postValue(Resource.Error("Something went wrong"))
                         }
                     } else {
                         channelListResponse.postValue(Resource.Error("Something went wrong"))
