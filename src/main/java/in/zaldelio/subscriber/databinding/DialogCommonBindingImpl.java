@@ -19,9 +19,9 @@ public class DialogCommonBindingImpl extends DialogCommonBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // This entry uses a literal integer key instead of an R.id constant. It fills slot 1,
+        // This entry maps R.id.tvTitle. It fills slot 1,
         // which the constructor casts to AppCompatTextView and passes as tvTitle.
-        sViewsWithIds.put(2131363616, 1);
+        sViewsWithIds.put(R.id.tvTitle, 1);
         sViewsWithIds.put(R.id.actionClose, 2);
         sViewsWithIds.put(R.id.tvMessage, 3);
     }
