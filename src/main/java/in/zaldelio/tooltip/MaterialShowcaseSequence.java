@@ -89,6 +89,7 @@ public class MaterialShowcaseSequence implements IDetachedListener {
 
     @Override
     public void onSkipped(MaterialShowcaseView showcaseView) {
+        setSkipped();
         if (mSkipListener != null) mSkipListener.onSkip(showcaseView);
     }
 }
