@@ -238,7 +238,7 @@ class CheckTrustedDevice {
 
             Handler(Looper.getMainLooper()).postDelayed({
                 // Resend the integrity request
-                requestTokenWithNonce(integrityManager, ctdObj)
+                ctdObj.isTrustedDevice(MyApplication.getInstance().applicationContext, iTrustedDevice)
             }, delay.toLong())
         } else {
             // Log failure after max retries
