@@ -133,9 +133,9 @@ class SessionManager private constructor() {
         val set = preference!!.getStringSet("MULTI_VCS", HashSet())
         val vcList = HashSet(set!!)
         for (vc in vcList) {
-            // This is a substring match against the whole "smsId||vcNo" entry, not just its vcNo
-            // part.
-            if (vc.contains(vcNo)) {
+            // Only the vcNo part of the "smsId||vcNo" entry is compared, and it must match
+            // exactly.
+            if (vc.split("||").getOrNull(1) == vcNo) {
                 return true
             }
         }
@@ -266,7 +266,7 @@ class SessionManager private constructor() {
     }
 
     fun setSValueWithEmptyValue(key: String?, value: String?) {
-        if (key != null && value != null && value.isNotEmpty()) {
+        if (key != null && value != null) {
             val encryptedText = cryptoHelper!!.desENC(value)
             editor!!.putString(key, encryptedText)
             editor!!.commit()
@@ -297,10 +297,10 @@ class SessionManager private constructor() {
             // sure only one instance is ever built.
             return instance ?: synchronized(this) {
                 instance ?: SessionManager().apply {
-                    instance = this
                     cryptoHelper = AY()
                     preference = context.getSharedPreferences(myPreferences, Context.MODE_PRIVATE)
                     editor = preference!!.edit()
+                    instance = this
                 }
             }
         }
