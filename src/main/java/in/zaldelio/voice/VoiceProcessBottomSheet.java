@@ -65,7 +65,7 @@ public class VoiceProcessBottomSheet extends BottomSheetDialogFragment {
     private void googleVoiceInitiation() {
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(requireContext());
         recognizeIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        recognizeIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH);
+        recognizeIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH.toLanguageTag());
         // Up to five hypotheses may come back, but onResults reads only the first.
         recognizeIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 5);
 
@@ -324,6 +324,15 @@ public class VoiceProcessBottomSheet extends BottomSheetDialogFragment {
         customTryAgainIcon.setOnClickListener(v -> onListenClickSix(v));
         tvCustomResultSpeakAgain.setOnClickListener(v -> onListenClickOne(v));
         return mView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+            speechRecognizer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
