@@ -65,10 +65,10 @@ class UtilityHelperImpl : UtilityHelper {
             // A null paymentType is not equal to "redirection_flow", so its response is still
             // parsed. Only the success check below excludes it.
             if (!paymentType.equals("redirection_flow")) {
-                // Requires "response" to be JSON with a STATUS key. Otherwise JSONObject throws
-                // here, before the listener is called.
-                val jsonObject = JSONObject(bundle.getString("response"))
-                if (jsonObject.get("STATUS") == "TXN_SUCCESS" && paymentType != null
+                // A "response" that is missing, not JSON, or lacks a STATUS key is treated as not
+                // successful, so nothing is saved and the listener is still called.
+                val jsonObject = try { JSONObject(bundle.getString("response")) } catch (e: Exception) { null }
+                if (jsonObject?.optString("STATUS") == "TXN_SUCCESS" && paymentType != null
                 ) {
                     // A value is stored only when it is non-empty. A null pgParams counts as
                     // empty, since TextUtils.isEmpty(null) is true. Each save overwrites the
@@ -154,7 +154,7 @@ class UtilityHelperImpl : UtilityHelper {
                 }
 
                 override fun onNegativeClicked() {
-                    negativeClickListener.onClick(AlertDialog.Builder(BasePaytmSDK.getApplicationContext()!!).create(), AlertDialog.BUTTON_POSITIVE)
+                    negativeClickListener.onClick(AlertDialog.Builder(BasePaytmSDK.getApplicationContext()!!).create(), AlertDialog.BUTTON_NEGATIVE)
                 }
             })
     }
