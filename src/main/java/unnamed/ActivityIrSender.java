@@ -19,8 +19,8 @@ import java.util.List;
 public class ActivityIrSender {
 
     /**
-     * Process-wide singleton. The first Activity passed to getInstance is kept, and later ones are
-     * ignored.
+     * Process-wide singleton. Each call to getInstance replaces the kept Activity with the one
+     * passed in.
      */
     private static ActivityIrSender instance;
     private Activity activity;
@@ -39,6 +39,7 @@ public class ActivityIrSender {
         if (instance == null) {
             instance = new ActivityIrSender(activity);
         }
+        instance.activity = activity;
         return instance;
     }
 
