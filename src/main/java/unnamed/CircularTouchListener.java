@@ -80,7 +80,7 @@ public class CircularTouchListener implements View.OnTouchListener{
                 if (lastX <= circularListView.centerX) dy = -dy;
 
                 // Rotation starts only once the finger is more than dragThreshold from the down
-                // point. From then on dragging stays true until ACTION_UP, which suppresses the
+                // point. From then on dragging stays true until ACTION_UP or ACTION_CANCEL, which suppresses the
                 // tap.
                 if (magnitude > dragThreshold) {
                     dragging = true;
@@ -116,6 +116,9 @@ public class CircularTouchListener implements View.OnTouchListener{
                         }
                     }
                 }
+                dragging = false;
+                return true;
+            case MotionEvent.ACTION_CANCEL:
                 dragging = false;
                 return true;
         }
