@@ -127,20 +127,20 @@ public class EpgDetailFragment extends Fragment {
             channelView.setText("Ch. " + lcn + " - " + channelName);
             timeView.setText(formatAirTime(epgProgram.getStartDate()));
             String actors = "";
-            for (int i = 0; i < epgProgram.getCredits().getActors().size(); i++) {
+            for (int i = 0; epgProgram.getCredits().getActors() != null && i < epgProgram.getCredits().getActors().size(); i++) {
                 if (i != epgProgram.getCredits().getActors().size() - 1) {
                     actors = actors + epgProgram.getCredits().getActors().get(i) + ",";
                 } else actors = actors + epgProgram.getCredits().getActors().get(i);
             }
             String directors = "";
-            for (int i = 0; i < epgProgram.getCredits().getDirectors().size(); i++) {
+            for (int i = 0; epgProgram.getCredits().getDirectors() != null && i < epgProgram.getCredits().getDirectors().size(); i++) {
                 if (i != epgProgram.getCredits().getDirectors().size() - 1) {
                     directors = directors + epgProgram.getCredits().getDirectors().get(i) + ",";
                 } else directors = directors + epgProgram.getCredits().getDirectors().get(i);
             }
             String producer = "";
 
-            for (int i = 0; i < epgProgram.getCredits().getProducers().size(); i++) {
+            for (int i = 0; epgProgram.getCredits().getProducers() != null && i < epgProgram.getCredits().getProducers().size(); i++) {
                 if (i != epgProgram.getCredits().getProducers().size() - 1) {
                     producer = producer + epgProgram.getCredits().getProducers().get(i) + ",";
                 } else producer = producer + epgProgram.getCredits().getProducers().get(i);
@@ -382,6 +382,7 @@ public class EpgDetailFragment extends Fragment {
                         if (!calendarSettings.isCalendarInstalled()) {
                             calendarSettings.setCalendarId(Long.parseLong(cursor.getString(0)));
                             AppLogger.warn("", "-------- r exists ----- " + Long.parseLong(cursor.getString(0)));
+                            cursor.close();
                             return true;
                         } else {
                             deleteCalendar(Long.parseLong(cursor.getString(0)));
@@ -391,6 +392,7 @@ public class EpgDetailFragment extends Fragment {
                         }
                     }
                 }
+                cursor.close();
             }
         } else {
             ((VoiceInputActivity) getActivity()).requestCalendarPermissions();
@@ -410,6 +412,9 @@ public class EpgDetailFragment extends Fragment {
         if (ContextCompat.checkSelfPermission(getActivity(),
                 android.Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             Uri uri = getActivity().getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values);
+            if (uri == null) {
+                return "";
+            }
             long eventID = Long.parseLong(uri.getLastPathSegment());
 
             // The reminder fires 10 minutes before the start time.
