@@ -77,7 +77,8 @@ public class EpgInfoListAdapter extends
             channelName = channelName.substring(0, channelName.indexOf("("));
 
         // Concatenation turns the lcn into text whatever its type. "105.0" is then cut to "105".
-        String channelNo = "" + items.get(position).getLcn();
+        Object lcn = items.get(position).getLcn();
+        String channelNo = lcn == null ? "" : "" + lcn;
         if (channelNo.contains(".")) {
             channelNo = channelNo.substring(0, channelNo.indexOf("."));
 
