@@ -74,6 +74,8 @@ public class EpgSearchFragment extends Fragment {
     private void setupViewPager() {
         rootView.findViewById(R.id.rl_pager_view).setVisibility(View.VISIBLE);
         viewPager = (ViewPager) rootView.findViewById(R.id.vp_epg_data);
+        titles.clear();
+        fragments.clear();
         if (epgData.getChannels().size() > 0) {
             channelFragment = new EpgChannelGridFragment();
             channelFragment.setChannels(epgData.getChannels());
