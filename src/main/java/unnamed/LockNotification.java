@@ -40,31 +40,31 @@ public class LockNotification {
         // Each button needs its own request code. PendingIntents whose intents differ only in
         // extras would share one entry, and FLAG_UPDATE_CURRENT would overwrite its ACTION extra.
         PendingIntent ChannelIncrease = PendingIntent.getBroadcast(context, 0, channelIncrease,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.channel_increase, ChannelIncrease);
 
         Intent channelDecrease = new Intent("SWITCH_EVENT");
         channelDecrease.putExtra("ACTION", "CHANNEL_DECREASE");
         PendingIntent ChannelDecrease = PendingIntent.getBroadcast(context, 1, channelDecrease,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.channel_decrease, ChannelDecrease);
 
         Intent volumeMute = new Intent("SWITCH_EVENT");
         volumeMute.putExtra("ACTION", "VOLUME_MUTE");
         PendingIntent VolumeMute = PendingIntent.getBroadcast(context, 2, volumeMute,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.volume_mute, VolumeMute);
 
         Intent volumeIncrease = new Intent("SWITCH_EVENT");
         volumeIncrease.putExtra("ACTION", "VOLUME_INCREASE");
         PendingIntent VolumeIncrease = PendingIntent.getBroadcast(context, 3, volumeIncrease,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.volume_increase, VolumeIncrease);
 
         Intent volumeDecrease = new Intent("SWITCH_EVENT");
         volumeDecrease.putExtra("ACTION", "VOLUME_DECREASE");
         PendingIntent VolumeDecrease = PendingIntent.getBroadcast(context, 4, volumeDecrease,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         remoteViews.setOnClickPendingIntent(R.id.volume_decrease, VolumeDecrease);
 
         //Notification
