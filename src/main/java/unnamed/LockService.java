@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.os.IBinder;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +107,9 @@ public class LockService extends Service {
                 WindowManager.LayoutParams.WRAP_CONTENT, //Height
                 0, //Offset
                 0,
-                WindowManager.LayoutParams.TYPE_SYSTEM_ERROR, //Window Type
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                        ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                        : WindowManager.LayoutParams.TYPE_SYSTEM_ERROR, //Window Type
                 WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED, //Flag
                 PixelFormat.RGBA_8888); //Format
 
