@@ -982,7 +982,7 @@ public class RemoteFragment extends BaseFragment2 {
                     // start are handed to the UI thread.
                     activity.runOnUiThread(() -> {
                         // The task runs 1.5 s after scheduling and submits only when exactly three
-                        // digits are buffered; the pending flag is cleared either way. Example:
+                        // digits are buffered; the buffer and pending flag are cleared either way. Example:
                         // typing 1, 2, 3 within 1.5 s schedules one task on the first digit and
                         // another on the third. Whichever runs first sends "123" and nulls the
                         // buffer, and the other finds null and only clears the flag.
@@ -994,8 +994,8 @@ public class RemoteFragment extends BaseFragment2 {
                             Intent intent = new Intent(activity, RemoteTrackerIntentService.class);
                             intent.putExtras(bundle);
                             activity.startService(intent);
-                            channelDigits = null;
                         }
+                        channelDigits = null;
                         channelSubmitPending = false;
 
                     });
