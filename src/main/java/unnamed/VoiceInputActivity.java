@@ -51,6 +51,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.skyfishjy.library.RippleBackground;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
@@ -287,6 +288,7 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 								|| audioText.equalsIgnoreCase("two")
 								|| audioText.equalsIgnoreCase("three")
 								|| audioText.equalsIgnoreCase("four")
+								|| audioText.equalsIgnoreCase("five")
 								|| audioText.equalsIgnoreCase("six")
 								|| audioText.equalsIgnoreCase("seven")
 								|| audioText.equalsIgnoreCase("eight")
@@ -459,6 +461,7 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 			beginListeningUi();
 		} else if (requestCode == 1111 && resultCode == 5678) {
 			sugArray = searchHistory.getVoiceSearchList();
+			sugSearch.clear();
 			sugSearch.addAll(new ArrayList<String>(Arrays.asList(sugArray)));
 			adapter.notifyDataSetChanged();
 			adapter.getFilter().filter("");
@@ -495,6 +498,15 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 		super.onStop();
 
 		stopListening();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (speechRecognizer != null) {
+			speechRecognizer.destroy();
+			speechRecognizer = null;
+		}
 	}
 
 	@Override
@@ -653,11 +665,11 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 					audioText = "plus";
 				}
 
-				// The home phrase shows progress but sends no query. The typed path finishes the
-				// activity for the same phrase instead.
+				// The home phrase sends no query and finishes the activity, as the typed path
+				// does.
 				if (audioText.equalsIgnoreCase("d2h home")) {
 
-					ProgressHelper.show(this);
+					finish();
 				} else {
 
 					ProgressHelper.show(this);
@@ -709,7 +721,7 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 
 			// Numbers above 95 go straight out as an IR channel code and skip both the AI query
 			// and the history. For example, "101" is sent as is.
-			if (Integer.parseInt(audioText) > 95) {
+			if (new BigInteger(audioText).compareTo(BigInteger.valueOf(95)) > 0) {
 				ActivityIrSender.getInstance(this)
 						.sendCode("", audioText);
 				return;
@@ -850,8 +862,8 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 					return response;
 				} catch (AIServiceException e) {
 				}
-				// A service error yields null. onPostExecute then only dismisses the dialog, and
-				// no result is handled.
+				// A service error yields null. onPostExecute then dismisses the dialog and tells
+				// the user the request failed.
 				return null;
 			}
 
@@ -868,6 +880,11 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 						AppLogger.debug("RESPONSE", response.getResult()
 								.toString());
 
+					} else {
+						ProgressHelper.hide(VoiceInputActivity.this);
+						Toast.makeText(VoiceInputActivity.this,
+								"Request failed, please try again",
+								Toast.LENGTH_SHORT).show();
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1433,8 +1450,14 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 		}
 
 		// Units that are not empty, "0", min, max or a decimal integer make parseInt throw
-		// NumberFormatException, which this method does not catch.
-		int v = Integer.parseInt(volumeSteps);
+		// NumberFormatException, and the request is then ignored.
+		int v;
+		try {
+			v = Integer.parseInt(volumeSteps);
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+			return;
+		}
 
 		// Every step count ends up in 0..25. The 40 used for "0", min and max always becomes 25
 		// here.
@@ -1478,24 +1501,19 @@ public abstract class VoiceInputActivity extends BaseActivity2 implements
 
 				if (object instanceof String) {
 
-					// Sends v + 1 presses, because the loop includes v. A unit of "3" gives 4
-					// presses, and the clamped 25 gives 26. The 100 ms sleep runs on whatever
-					// thread called this. From the Handler callbacks that is the main thread,
-					// which is then blocked for about 2.6 s at the cap.
-					for (int j = 0; j <= v; j++) {
+					// Sends v presses. A unit of "3" gives 3 presses, and the clamped 25 gives 25.
+					// Presses are posted 100 ms apart, so the calling thread is not blocked.
+					final String command = (String) object;
+					Handler pressHandler = new Handler();
+					for (int j = 0; j < v; j++) {
 
-						KeyCommandSender.send((String) object);
-						try {
-							Thread.sleep(100);
-						} catch (InterruptedException e) {
-							e.printStackTrace();
-						}
+						pressHandler.postDelayed(() -> KeyCommandSender.send(command), j * 100L);
 					}
 
 				} else {
 
 					byte[][] irFrames = (byte[][]) object;
-					for (int j = 0; j <= v; j++) {
+					for (int j = 0; j < v; j++) {
 						KeyCommandSender.send(null);
 
 					}
