@@ -37,7 +37,7 @@ public class UserValidation {
     }
     public static int validateResponseAndCheckEmptyForInt(int input) {
         int inputs = (Integer) Optional.ofNullable(input).orElse(0);
-        if (inputs != 0 ) {
+        if (inputs == 0 ) {
             return 0;
         }
         return input;
