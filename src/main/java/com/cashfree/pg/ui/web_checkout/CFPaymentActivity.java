@@ -205,8 +205,17 @@ public class CFPaymentActivity extends CFBasePaymentActivity implements
             }
         }
 
+        int parsedColor2 = 0;
+        try {
+            if (!color2.isEmpty()) {
+                parsedColor2 = Color.parseColor(color2);
+            }
+        } catch (IllegalArgumentException ignored) {
+            // A color2 that Color.parseColor cannot parse is treated as unset.
+            color2 = "";
+        }
+
         if (!color2.isEmpty()) {
-            int parsedColor2 = Color.parseColor(color2);
             toolbarDecorator.amountTV.setTextColor(parsedColor2);
             toolbarDecorator.orderIdTV.setTextColor(parsedColor2);
 
