@@ -195,6 +195,16 @@ public class RechargeTest {
     }
 
     @Test
+    public void upgradeSuggestionNamesTheOfferAndItsPrice() throws Exception {
+        b.addOffer("Family Pack 2 months", "2 months of Family Pack", 1013, family);
+        View recharge = openRecharge(AppRun.home(asha));
+        amount(recharge, "600");
+        AppRun.click(recharge.findViewById(R.id.buttonProceed));
+        String shown = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Family Pack 2 months") && shown.contains("1013"));
+    }
+
+    @Test
     public void rechargeForAFriendOpensTheRechargeOfTheFriendsVc() throws Exception {
         Backend.Subscriber friend = b.addSubscriber("02544443333", "9123456780", "Ravi Kumar");
         friend.packIds.add(family.id);
