@@ -113,6 +113,35 @@ public class PaymentTest {
     }
 
     @Test
+    public void savedAmexCardGoesToPayuWithItsFourDigitCvv() throws Exception {
+        recharge("600", false);
+        StoredCard card = new StoredCard();
+        card.setMaskedCardNumber("3782 XXXXXX X0005");
+        card.setCardToken("tok-2");
+        card.setCardMode("CC");
+        card.setIssuingBank("HDFC");
+        card.setNameOnCard("Asha Rao");
+        card.setCardBrand("AMEX");
+        card.setExpiryMonth("12");
+        card.setExpiryYear("2030");
+        PayuResponse saved = new PayuResponse();
+        saved.setStoredCards(new ArrayList<>(List.of(card)));
+        GetPaymentRelatedDetailsTask.answerForTest = saved;
+        TokenisedCardDetail token = new TokenisedCardDetail();
+        token.setCardPAR("PAR-2");
+        token.setCryptogram("CRYPT-2");
+        GetTokenisedCardDetailsTask.answerForTest = token;
+        choose("Debit Card/ Credit Card", -1);
+        AddNewCardActivity cards = AppRun.nextUntil(AddNewCardActivity.class);
+        RecyclerView list = cards.findViewById(R.id.rcv_savedCards);
+        AppRun.click(list.getChildAt(0).findViewById(R.id.cardMain));
+        ((EditText) list.getChildAt(0).findViewById(R.id.cardCVV)).setText("1234");
+        AppRun.click(cards.findViewById(R.id.btn_layout).findViewById(R.id.btnLogin));
+        assertTrue(AppRun.texts(follow(PaymentInfoActivity.class).getWindow().getDecorView()).contains("Payment Failed"));
+        assertEquals("E", b.lastOrder().status);
+    }
+
+    @Test
     public void netBankingLeftInBankPageEndsOnFailedReceipt() throws Exception {
         recharge("600", false);
         PaymentDetails bank = new PaymentDetails();
