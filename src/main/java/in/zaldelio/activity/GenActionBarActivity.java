@@ -1729,7 +1729,7 @@ public class GenActionBarActivity extends AppCompatActivity {
             if (subscriberdetail.get_id() == 0) {
                 dao.create(subscriberdetail);
             } else {
-                dao.update(subscriberdetail);
+                dao.createOrUpdate(subscriberdetail);
             }
         } catch (SQLException e) {
 
