@@ -140,6 +140,9 @@ public class FilterChannelCategoryAndLanguages extends GenActionBarActivity {
                             @Override
                             public void onErrorResponse(VolleyError error) {
                                 error.printStackTrace();
+                                loadProgressBarBox.setVisibility(View.GONE);
+                                Toast.makeText(FilterChannelCategoryAndLanguages.this, "Unable to load filters",
+                                        Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
