@@ -160,6 +160,22 @@ public class AccountTest {
     }
 
     @Test
+    public void addressUpdateKeepsTheSubscriberCached() throws Exception {
+        b.addPinArea("560001", "Bengaluru", "Bengaluru Urban", "Karnataka", "MG Road", "Shivajinagar");
+        BaseNavigationActivity home = AppRun.home(s);
+        AppRun.click(account(home).getView().findViewById(R.id.ivEditAddress));
+        AppRun.click(AppRun.screen(home).getView().findViewById(R.id.btnContinue));
+        View form = AppRun.screen(home).getView();
+        ((EditText) form.findViewById(R.id.et_dbl_pincode)).setText("560001");
+        AppRun.click(form.findViewById(R.id.iv_dbl_validatepin));
+        ((EditText) form.findViewById(R.id.et_dbl_houseno)).setText("12 Rose Villa");
+        ((EditText) form.findViewById(R.id.et_dbl_street)).setText("Church Street");
+        ((EditText) form.findViewById(R.id.et_dbl_landmark)).setText("Near the park");
+        AppRun.click(form.findViewById(R.id.btnSubmit));
+        assertEquals("12 Rose Villa", home.fetchSubscriberDetailsFromDatabase(s.vcNo).getAddress1());
+    }
+
+    @Test
     public void requestsASecondConnectionFromTheDrawer() throws Exception {
         BaseNavigationActivity home = AppRun.home(s);
         BaseNavigationActivity.mDrawerList.performItemClick(null, 7, 7); // "Get second ZaldeLio conn" (after the header)
