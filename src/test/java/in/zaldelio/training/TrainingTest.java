@@ -40,4 +40,13 @@ public class TrainingTest {
         WebView page = player.findViewById(R.id.youtube_view);
         assertEquals("https://www.youtube.com/embed/pay202", shadowOf(page).getLastLoadedUrl());
     }
+
+    @Test
+    public void noTutorialsConfiguredShowsTheEmptyText() throws Exception {
+        AppRun.backend();
+        AppRun.guestHome();
+        AppRun.drawerItem("Tutorial videos");
+        TrainingActivity training = AppRun.nextUntil(TrainingActivity.class);
+        assertEquals(android.view.View.VISIBLE, training.findViewById(R.id.txt_add_on).getVisibility());
+    }
 }
