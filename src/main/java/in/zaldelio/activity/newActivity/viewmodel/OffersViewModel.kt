@@ -81,9 +81,8 @@ class OffersViewModel(private val repository: OffersRepository) : ViewModel() {
                         LTRSubsEligibilityResponse::class.java
                     )
                     if (decryptResponse.errorCode != 0) {
-                        // When errorCode is non-zero but errorMsg is null, this posts null rather
-                        // than an Error, so observers must handle a null value.
-                        ltrSubsEligibilityResponse.postValue(decryptResponse.errorMsg?.let { Resource.Error(it) })
+                        // When errorCode is non-zero but errorMsg is null, a generic Error is posted.
+                        ltrSubsEligibilityResponse.postValue(Resource.Error(decryptResponse.errorMsg ?: "Something went wrong"))
                         return
                     }
                     val responseObject = decryptResponse.data
@@ -142,13 +141,13 @@ class OffersViewModel(private val repository: OffersRepository) : ViewModel() {
                         )
 
                     if (decryptResponse.ErrorCode != 0) {
-                        cashbackOffersList3k5k.postValue(decryptResponse.ErrorMsg?.let { Resource.Error(it) })
+                        cashbackOffersList3k5k.postValue(Resource.Error(decryptResponse.ErrorMsg ?: "Something went wrong"))
                         return
                     }
-                    // A null data with errorCode 0 posts an Error carrying errorMsg, or null when
-                    // errorMsg is also null. The return hands back the Unit from postValue.
+                    // A null data with errorCode 0 posts an Error carrying errorMsg, or a generic
+                    // one when errorMsg is also null. The return hands back the Unit from postValue.
                     val responseObject = decryptResponse.Data
-                        ?: return cashbackOffersList3k5k.postValue(decryptResponse.ErrorMsg?.let {
+                        ?: return cashbackOffersList3k5k.postValue((decryptResponse.ErrorMsg ?: "Something went wrong").let {
                             Resource.Error(
                                 it
                             )
@@ -216,7 +215,7 @@ class OffersViewModel(private val repository: OffersRepository) : ViewModel() {
                         LTRProcessOfferResponse::class.java
                     )
                     if (decryptResponse.errorCode != 0) {
-                        ltrProcessOfferResponse.postValue(decryptResponse.errorMsg?.let { Resource.Error(it) })
+                        ltrProcessOfferResponse.postValue(Resource.Error(decryptResponse.errorMsg ?: "Something went wrong"))
                         return
                     }
                     // Posts the whole decrypted response, so observers read errorCode, errorMsg
@@ -280,7 +279,7 @@ class OffersViewModel(private val repository: OffersRepository) : ViewModel() {
                         LTR3M15DaysBenefitResponse::class.java
                     )
                     if (decryptResponse.errorCode != 0) {
-                        lTR3M15DaysBenefitResponse.postValue(decryptResponse.errorMsg?.let { Resource.Error(it) })
+                        lTR3M15DaysBenefitResponse.postValue(Resource.Error(decryptResponse.errorMsg ?: "Something went wrong"))
                         return
                     }
                     // As with the process-offer call, the full response object is published, not
