@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.textfield.TextInputLayout;
+import com.squareup.picasso.PicassoProvider;
 
 import in.zaldelio.AppRun;
 import in.zaldelio.activity.BaseNavigationActivity;
@@ -99,6 +101,16 @@ public class LoginTest {
 
         AppRun.click(guest.findViewById(R.id.modifypackview));
         assertTrue(AppRun.texts(AppRun.dialog(guest, "LoginAlert").requireView()).contains("Please Login to Continue"));
+    }
+
+    @Test
+    public void splashStartedWithAKeyExtraGoesOnToGuestHome() throws Exception {
+        AppRun.backend();
+        AppRun.grantPhoneState();
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildContentProvider(PicassoProvider.class).create();
+        AppRun.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtra("key", "managepack"));
+        AppRun.nextUntil(BaseNavigationActivity.class);
     }
 
     @Test
