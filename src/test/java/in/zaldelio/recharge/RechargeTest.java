@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
@@ -153,6 +154,16 @@ public class RechargeTest {
         assertEquals("application/pdf", pdf.getType());
         File invoice = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Invoice_" + paid.id + ".pdf");
         assertTrue(new String(Files.readAllBytes(invoice.toPath())).contains(paid.id));
+    }
+
+    @Test
+    public void recentPaymentsOfferTheInvoiceOfEachPaidRecharge() throws Exception {
+        Backend.Transaction third = b.addOrder(asha, 507);
+        for (Backend.Transaction t : new Backend.Transaction[] {third, b.addOrder(asha, 600), b.addOrder(asha, 700)}) b.pay(t.id);
+        View history = recentPayments(AppRun.home(asha));
+        ListView list = history.findViewById(R.id.transactionList);
+        View row = list.getAdapter().getView(3, null, list); // the year's header, then newest first: the third payment
+        assertEquals(View.VISIBLE, row.findViewWithTag(third.id).getVisibility());
     }
 
     @Test
