@@ -97,7 +97,8 @@ public class  EpgVerticalListAdapter extends
                 channelName = channelName.substring(0, channelName.indexOf("("));
 
             // "105.0" becomes "105". A value without a dot is shown as is.
-            String channelNo = "" + items.get(position).getLcn();
+            Integer lcn = items.get(position).getLcn();
+            String channelNo = lcn == null ? "" : "" + lcn;
             if (channelNo.contains(".")) {
                 channelNo = channelNo.substring(0, channelNo.indexOf("."));
 
