@@ -117,8 +117,8 @@ public class EpgDetailFragment extends Fragment {
             } else {
                 channelName = displayName;
             }
-            // getLcn() is an Integer, so 105 becomes "105".
-            lcn = epgProgram.getLcn() + "";
+            // getLcn() is an Integer, so 105 becomes "105"; a null lcn leaves it empty.
+            lcn = epgProgram.getLcn() == null ? "" : epgProgram.getLcn() + "";
             if (lcn.contains(".")) {
                 lcn = lcn.substring(0, lcn.indexOf("."));
             }
