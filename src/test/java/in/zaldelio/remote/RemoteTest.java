@@ -35,6 +35,7 @@ import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
 
 import unnamed.AppConfig;
+import unnamed.RemoteFragment;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -158,6 +159,25 @@ public class RemoteTest {
         assertTrue(AppRun.backendRequests().contains("api.api.ai/v1/query"));
         assertEquals(View.VISIBLE, search.findViewById(com.albebex.smartremote.R.id.tv_no_data).getVisibility());
         assertTrue(IrEmitter.SENT.isEmpty());
+    }
+
+    @Test
+    public void aLoneDigitLeftOnTheKeypadDoesNotPrefixTheNextChannelNumber() throws Exception {
+        RemoteActivity remote = remote();
+        ReflectionHelpers.setStaticField(RemoteFragment.class, "channelSubmitPending", false); // an earlier test's timer may be unrun
+        AppRun.click(remote.findViewById(com.albebex.smartremote.R.id.iv_keyboard));
+        View keypad = remote.findViewById(com.albebex.smartremote.R.id.frameKeypad);
+        AppRun.click(keypad.findViewById(com.albebex.smartremote.R.id.txtNum5));
+        Thread.sleep(1700); // the 1.5 s entry window ends with one digit typed
+        AppRun.settle();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearStartedServices();
+        for (int key : new int[] {com.albebex.smartremote.R.id.txtNum1, com.albebex.smartremote.R.id.txtNum0,
+                com.albebex.smartremote.R.id.txtNum5}) AppRun.click(keypad.findViewById(key));
+        Thread.sleep(1700);
+        AppRun.settle();
+        Intent tuned = shadowOf(app).getNextStartedService();
+        assertEquals("105", tuned == null ? null : tuned.getStringExtra("ChannelNumber"));
     }
 
     /** Taps the mic of the voice search and says the words. */
