@@ -180,6 +180,22 @@ public class RemoteTest {
         assertEquals("105", tuned == null ? null : tuned.getStringExtra("ChannelNumber"));
     }
 
+    @Test
+    public void aTypedTenDigitNumberGoesOutAsAChannelNumber() throws Exception {
+        RemoteActivity remote = remote();
+        AppConfig.connectedStb = "STB-1";
+        AppRun.click(remote.findViewById(com.albebex.smartremote.R.id.iv_search));
+        VoiceSearchActivity search = AppRun.nextUntil(VoiceSearchActivity.class);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearStartedServices();
+        EditText typed = search.findViewById(com.albebex.smartremote.R.id.actv_voice_input);
+        typed.setText("9876543210");
+        typed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle();
+        Intent tuned = shadowOf(app).getNextStartedService();
+        assertEquals("9876543210", tuned == null ? null : tuned.getStringExtra("ChannelNumber"));
+    }
+
     /** Taps the mic of the voice search and says the words. */
     private static void speak(VoiceSearchActivity search, String words) throws InterruptedException {
         AppRun.click(search.findViewById(com.albebex.smartremote.R.id.iv_voice_input));
