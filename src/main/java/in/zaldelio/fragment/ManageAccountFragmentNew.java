@@ -666,6 +666,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            combosPrice = 0.00;
                         }
 
                         // The combos field is overwritten with the latest base pack price rather
@@ -931,7 +932,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
                                 combosPrice = Double.parseDouble(comboPrice + ".00");
                             }
                         } catch (Exception e) {
-
+                            combosPrice = 0.00;
                         }
 
                         model.setCombos(String.format(Locale.getDefault(), "%.2f", combosPrice));
