@@ -50,7 +50,6 @@ class OfferListChannelsAdapter : RecyclerView.Adapter<OfferListChannelsAdapter.D
     }
 
     override fun onBindViewHolder(holder: DataHolder, position: Int) {
-        val position = holder.absoluteAdapterPosition
         val key = keySet[position] as String
         val copyOfChannels = numbersList[key] ?: emptyList()
         ItemChannelListBinding.bind(holder.itemView).apply {
