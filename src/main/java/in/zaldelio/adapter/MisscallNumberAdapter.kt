@@ -30,7 +30,7 @@ class MisscallNumberAdapter(
     }
 
     override fun onBindViewHolder(holder: DataHolder, position: Int) {
-        val data = numbersList[holder.absoluteAdapterPosition]
+        val data = numbersList[position]
         val itemView = holder.itemView
 
         itemView.findViewById<AppCompatTextView>(R.id.tvCallerNumber).text = data
