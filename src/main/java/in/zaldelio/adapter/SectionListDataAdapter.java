@@ -70,6 +70,7 @@ public class SectionListDataAdapter extends RecyclerView.Adapter<SectionListData
                     .into(holder.itemImageView);
         } else {
             // Clears the image so a recycled card does not keep the previous programme's picture.
+            Picasso.get().cancelRequest(holder.itemImageView);
             holder.itemImageView.setImageDrawable(null);
         }
         Long currentTimeVal = System.currentTimeMillis();
