@@ -113,7 +113,7 @@ class UpdateGeoLocationFragment : Fragment(), View.OnClickListener, GetLocation.
                     address = getLocation?.getAddressFromLatLong(requireContext(), location.latitude, location.longitude)
 
                     // Call the Geocoder method to get the postal code
-                    val pincode = getPostalCodeByCoordinates(location.latitude, location.longitude)
+                    val pincode = try { getPostalCodeByCoordinates(location.latitude, location.longitude) } catch (e: IOException) { null }
                     // When the fragment was opened with "isaddress" true, no automatic pincode
                     // lookup runs from the location fix. Manual validation still works.
                     if (pincode!=null && !isAddress){
