@@ -35,7 +35,7 @@ public class GetStbTypeApi {
 
             @Override
             public void onRestResponse(GetStbTypeApiResponse response) {
-
+                listener.onRestResponse(response.getResult());
             }
         }, GetStbTypeApiResponse.class);
 
