@@ -38,6 +38,7 @@ import in.zaldelio.activity.WebViewActivity;
 import in.zaldelio.addCard.AddNewCardActivity;
 import in.zaldelio.addCard.activity.CheckoutActivity;
 import in.zaldelio.addCard.activity.PaymentsActivity;
+import in.zaldelio.fragment.InstantRechargePaymentFragment;
 import in.zaldelio.standin.Backend;
 import in.zaldelio.subscriber.R;
 
@@ -230,6 +231,31 @@ public class RechargeTest {
         View recharge = AppRun.screen(home).requireView();
         String shown = AppRun.texts(recharge);
         assertTrue(shown, shown.contains("Recharge for a friend") && shown.contains("VC No - " + friend.vcNo));
+    }
+
+    @Test
+    public void rechargeForAFriendAfterOwnVcIsStillForTheFriend() throws Exception {
+        Backend.Subscriber friend = b.addSubscriber("02544443333", "9123456780", "Ravi Kumar");
+        friend.packIds.add(family.id);
+        Backend.Subscriber second = b.addSubscriber("02512340000", "9876543210", "Asha Rao"); // her second box
+        second.packIds.add(family.id);
+        BaseNavigationActivity home = AppRun.home(asha);
+        BaseNavigationActivity.mDrawerList.performItemClick(null, 3, 0); // "Recharge for friend"
+        AppRun.settle();
+        for (String vc : new String[]{second.vcNo, friend.vcNo}) {
+            View search = AppRun.screen(home).requireView();
+            ((EditText) search.findViewById(R.id.editText_vc_rmn)).setText(vc);
+            AppRun.click(search.findViewById(R.id.button_submit));
+            RecyclerView found = search.findViewById(R.id.recyclerView);
+            for (int i = 0; i < found.getAdapter().getItemCount(); i++) {
+                found.scrollToPosition(i);
+                AppRun.settle();
+                View row = found.findViewHolderForAdapterPosition(i).itemView;
+                if (AppRun.texts(row).contains(vc)) { AppRun.click(row); break; }
+            }
+            if (vc.equals(second.vcNo)) { home.onBackPressed(); AppRun.settle(); }
+        }
+        assertTrue(((InstantRechargePaymentFragment) AppRun.screen(home)).isRechargeForFriend); // what the payment is told
     }
 
     @Test
