@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Account management (jobs 16-21): the account screen from the home's name, its edits, and the screens it leads to. */
+/** Account management: the account screen from the home's name, its edits, and the screens it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

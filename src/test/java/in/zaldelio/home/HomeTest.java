@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
-/** The home dashboard of a logged-in subscriber (jobs 8-10, 12-15). */
+/** The home dashboard of a logged-in subscriber. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

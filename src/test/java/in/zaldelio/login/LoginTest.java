@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Hub, guest home and log-in (jobs 1-7, 11). */
+/** Hub, guest home and log-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

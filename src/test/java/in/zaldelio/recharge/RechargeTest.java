@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Recharge (jobs 22, 28-36): from the launcher start of a logged-in subscriber to the gateway and back. */
+/** Recharge: from the launcher start of a logged-in subscriber to the gateway and back. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 

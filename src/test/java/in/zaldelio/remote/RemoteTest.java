@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The smart remote (jobs 59-61) on a phone with an IR emitter, from the home page's remote tile. */
+/** The smart remote on a phone with an IR emitter, from the home page's remote tile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = IrEmitter.class)
 public class RemoteTest {

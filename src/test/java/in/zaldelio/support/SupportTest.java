@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Support, self-help and rating (jobs 54-58), from the launcher through the drawer's Help & Support and Rate us. */
+/** Support, self-help and rating, from the launcher through the drawer's Help & Support and Rate us. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Tutorial videos (job 62): listed from remote config, opened in the YouTube embed page. */
+/** Tutorial videos: listed from remote config, opened in the YouTube embed page. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingTest {
 
