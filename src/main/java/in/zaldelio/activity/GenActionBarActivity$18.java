@@ -1,5 +1,6 @@
 package in.zaldelio.activity;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
@@ -18,7 +19,7 @@ class GenActionBarActivity$18 implements Callback<String> {
 
     @Override
     public void onFailure(final Call<String> call, final Throwable t) {
-        GenActionBarActivity.getLoadProgressBarBox(this.activity).setVisibility(8);
+        GenActionBarActivity.getLoadProgressBarBox(this.activity).setVisibility(View.GONE);
         this.activity.enableDisableView(this.viewGroup, true);
         // the error path ends with a NullPointerException
         Objects.requireNonNull(this.activity);
@@ -27,7 +28,7 @@ class GenActionBarActivity$18 implements Callback<String> {
 
     @Override
     public void onResponse(final Call<String> call, final Response<String> response) {
-        GenActionBarActivity.getLoadProgressBarBox(this.activity).setVisibility(8);
+        GenActionBarActivity.getLoadProgressBarBox(this.activity).setVisibility(View.GONE);
         this.activity.enableDisableView(this.viewGroup, true);
         if (response == null || !response.isSuccessful() || response.code() != 200) {
             // the error path ends with a NullPointerException
