@@ -3,6 +3,7 @@ package in.zaldelio.fragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -138,9 +139,9 @@ public class UpdateRmnDialogFragment extends DialogFragment {
             }
         });
 
-        // The final step is handled by UpdateRmnDialogFragment$3, which gets every view it must
+        // The final step is handled by NewOtpWatcher, which gets every view it must
         // hide.
-        editTextNewOtp.addTextChangedListener(new UpdateRmnDialogFragment$3(this, linearLayoutOtp, textViewNewMessage,
+        editTextNewOtp.addTextChangedListener(new NewOtpWatcher(this, linearLayoutOtp, textViewNewMessage,
                 editTextMobileNo, textViewRmnMessage, buttonContinue, textViewRmnUpdated));
 
         return dialogView;
@@ -167,6 +168,59 @@ public class UpdateRmnDialogFragment extends DialogFragment {
         dialog.dismiss();
     }
 
+
+    /**
+     * Watches the new-OTP field. At 6 characters it swaps the form for a confirmation message and
+     * closes the dialog.
+     */
+    static class NewOtpWatcher implements TextWatcher {
+        public final UpdateRmnDialogFragment parent;
+        public final LinearLayout otpLayout;
+        public final TextView newMessage;
+        public final EditText mobileNoEdit;
+        public final TextView rmnMessage;
+        public final Button continueButton;
+        public final TextView rmnUpdated;
+
+        public NewOtpWatcher(final UpdateRmnDialogFragment parent, final LinearLayout linearLayoutOtp, final TextView textViewNewMessage, final EditText editTextMobileNo, final TextView textViewRmnMessage, final Button buttonContinue, final TextView textViewRmnUpdated) {
+            this.parent = parent;
+            this.otpLayout = linearLayoutOtp;
+            this.newMessage = textViewNewMessage;
+            this.mobileNoEdit = editTextMobileNo;
+            this.rmnMessage = textViewRmnMessage;
+            this.continueButton = buttonContinue;
+            this.rmnUpdated = textViewRmnUpdated;
+        }
+
+        public static void dismissParentDialog(final NewOtpWatcher watcher) {
+            watcher.parent.dismiss();
+        }
+
+        @Override
+        public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+        }
+
+        @Override
+        public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+        }
+
+        @Override
+        public void afterTextChanged(final Editable editable) {
+            // Only the length is checked, so any 6 characters complete the flow.
+            if (editable.toString().length() == 6) {
+                this.otpLayout.setVisibility(View.GONE);
+                this.newMessage.setVisibility(View.GONE);
+                this.mobileNoEdit.setVisibility(View.GONE);
+                this.rmnMessage.setVisibility(View.GONE);
+                this.continueButton.setVisibility(View.GONE);
+                this.rmnUpdated.setVisibility(View.VISIBLE);
+                this.rmnUpdated.setText("Your Registered Mobile No. is now updated to " + this.mobileNoEdit.getText().toString());
+                // The no-argument Handler uses the looper of the UI thread this watcher runs on. The
+                // dialog closes 3000 ms after the confirmation is shown.
+                new Handler().postDelayed(() -> dismissParentDialog(this), 3000L);
+            }
+        }
+    }
 
     public interface UpdateRmnListener {
         void onContinueWithSameRmn();
