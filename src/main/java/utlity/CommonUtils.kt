@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.core.content.pm.PackageInfoCompat
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.utilies.Log
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -60,7 +60,7 @@ class CommonUtils {
 
         @JvmStatic
         fun encryptString(text: String): String {
-            return AY().desCBCENC(text).trim()
+            return DesCipher().desCBCENC(text).trim()
         }
 
         @JvmStatic

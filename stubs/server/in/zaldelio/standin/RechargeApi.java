@@ -273,7 +273,7 @@ final class RechargeApi {
         return pdf("Statement VC " + s.vcNo + " " + from + " to " + to + ": " + String.join("; ", lines));
     }
 
-    /** DES-CBC (key and IV: the app's DES key setting) of the statement request, as the app's AY.desCBCENC makes it. */
+    /** DES-CBC (key and IV: the app's DES key setting) of the statement request, as the app's DesCipher.desCBCENC makes it. */
     static String desCbcDecrypt(String base64) throws Exception {
         byte[] key = System.getProperty("zaldelio.des.key").substring(0, 8).getBytes(StandardCharsets.UTF_8);
         javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("DES/CBC/PKCS5Padding");

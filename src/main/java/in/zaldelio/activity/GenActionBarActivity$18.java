@@ -35,7 +35,7 @@ class GenActionBarActivity$18 implements Callback<String> {
             Objects.requireNonNull(this.activity);
             throw null;
         }
-        final MobilePaymentTransactionStatusApiResponse mobilePaymentTransactionStatusApiResponse = new Gson().fromJson(new String(new AY().desDC(response.body())), MobilePaymentTransactionStatusApiResponse.class);
+        final MobilePaymentTransactionStatusApiResponse mobilePaymentTransactionStatusApiResponse = new Gson().fromJson(new String(new DesCipher().desDC(response.body())), MobilePaymentTransactionStatusApiResponse.class);
         if (mobilePaymentTransactionStatusApiResponse != null && mobilePaymentTransactionStatusApiResponse.getResult().getErrCode() == 0) {
             GenActionBarActivity.callSendPayPalPostPaymentResponse(this.activity, mobilePaymentTransactionStatusApiResponse.getResult().getOrderID(), mobilePaymentTransactionStatusApiResponse.getResult().getAmount() + "", true);
             return;

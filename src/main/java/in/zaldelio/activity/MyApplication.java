@@ -122,7 +122,7 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
 
             String cleverTapConfigJson;
             if (encryptedJsonRequest == null || TextUtils.isEmpty(encryptedJsonRequest)) {
-                cleverTapConfigJson = new String(new AY().desDC("amDqxam6mXu/jlpRVQPzDPgmAyg4M0Bjmqtk5YA1RgDb+LIvA7VUtbwGlKY2B79s7ssH2l9j7QhH9RCGJ5lWwoiohzWVt07f"));
+                cleverTapConfigJson = new String(new DesCipher().desDC("amDqxam6mXu/jlpRVQPzDPgmAyg4M0Bjmqtk5YA1RgDb+LIvA7VUtbwGlKY2B79s7ssH2l9j7QhH9RCGJ5lWwoiohzWVt07f"));
             } else {
                 cleverTapConfigJson = encryptedJsonRequest;
             }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.gson.Gson;
 
-import in.zaldelio.activity.AY;
+import in.zaldelio.activity.DesCipher;
 import in.zaldelio.activity.newActivity.network.repository.NotificationsRepository;
 import in.zaldelio.model.CommonResponse;
 import in.zaldelio.model.DeviceRegistration;
@@ -153,7 +153,7 @@ public class CommonAPIHelper
         params.put("userType", "SR");
         params.put("appTypeId", "5");
         params.put("cellIMEINo", deviceID);
-    String encParams = new AY().desENC(new Gson().toJson(params));
+    String encParams = new DesCipher().desENC(new Gson().toJson(params));
     EncryptedRequest encryptedRequest = new EncryptedRequest(encParams);
         Call<String> call = ApiClient.getApiCallMobileApi(mContext).create(ApiInterface.class).getNotificationMsgList( encryptedRequest);
         call.enqueue(new Callback<String>() {
@@ -162,7 +162,7 @@ public class CommonAPIHelper
 
                 if (response.body() != null && !response.body().isEmpty()){
                     String encryptedData = response.body();
-                    byte[] byteData=new AY().desDC(encryptedData);
+                    byte[] byteData=new DesCipher().desDC(encryptedData);
                     String jsonResponse=new String(byteData);
                     try {
                         if (response.code() == 200) {

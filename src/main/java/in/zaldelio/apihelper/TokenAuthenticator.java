@@ -2,7 +2,7 @@ package in.zaldelio.apihelper;
 
 import android.content.Context;
 
-import in.zaldelio.activity.AY;
+import in.zaldelio.activity.DesCipher;
 import in.zaldelio.model.RequsetRefreshToken;
 import in.zaldelio.utilies.SessionManager;
 
@@ -29,11 +29,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class TokenAuthenticator implements Interceptor {
   private SessionManager sessionManager;
-  private AY cryptoHelper;
+  private DesCipher cryptoHelper;
 
   public TokenAuthenticator(Context context) {
     sessionManager = SessionManager.getInstance(context);
-    cryptoHelper = new AY();
+    cryptoHelper = new DesCipher();
   }
 
   private Response myExceptionHandling(Chain chain) throws IOException {

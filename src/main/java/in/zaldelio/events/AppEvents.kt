@@ -1,6 +1,6 @@
 package `in`.zaldelio.events
 
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.MyApplication
 import `in`.zaldelio.utilities.Constant
 import java.net.URLEncoder
@@ -20,7 +20,7 @@ class AppEvents {
             profile["smsid"] = Constant.smsID
             // The text "smsid=<id>" is passed through desENC, then URL-encoded as UTF-8.
             profile["smsid_enc"] = URLEncoder.encode(
-                AY().desENC(
+                DesCipher().desENC(
                     "smsid=${Constant.smsID}"
                 ),
                 "UTF-8"

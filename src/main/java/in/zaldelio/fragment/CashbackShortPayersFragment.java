@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.payu.checkoutpro.R;
 
-import in.zaldelio.activity.AY;
+import in.zaldelio.activity.DesCipher;
 import in.zaldelio.activity.base.BaseFragment;
 import in.zaldelio.adapter.CashbackShortPayersAdapter;
 import in.zaldelio.apihelper.ApiClient;
@@ -122,7 +122,7 @@ public class CashbackShortPayersFragment extends BaseFragment {
         Gson gson = new Gson();
         RequestCashbackShortPayers requestPayers = new RequestCashbackShortPayers();
         requestPayers.setSmsID(SMS_ID);
-        AY desCipher = new AY();
+        DesCipher desCipher = new DesCipher();
         String encryptedData = desCipher.desENC(gson.toJson(requestPayers));
         EncryptedRequest encryptedRequest = new EncryptedRequest(encryptedData);
         ApiInterface apiInterface = ApiClient.getApiClient(context).create(ApiInterface.class);

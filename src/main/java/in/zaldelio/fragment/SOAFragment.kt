@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.BaseNavigationActivity
 import `in`.zaldelio.activity.base.BaseFragment
 import `in`.zaldelio.activity.newActivity.viewmodel.SOAViewmodel
@@ -68,7 +68,7 @@ class SOAFragment : BaseFragment() {
         val webAccountStmtProDurl = FirebaseRemoteConfig.getInstance().getString("WEB_ACCOUNT_STATEMENT_PROD_NEW_ENCRYPTED")
         val plainText: String =
             "SMSID=" + Constant.smsID + "&StartDate=" + viewModel.getFirstAndLastDayOfTheMonth(strMonth,strYear).first + "&EndDate=" + viewModel.getFirstAndLastDayOfTheMonth(strMonth,strYear).second
-        val decryptedString = AY().desCBCENC(plainText)
+        val decryptedString = DesCipher().desCBCENC(plainText)
 
         return webAccountStmtProDurl + decryptedString
     }

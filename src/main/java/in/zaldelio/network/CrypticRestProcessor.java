@@ -12,7 +12,7 @@ import com.google.firebase.perf.metrics.HttpMetric;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import in.zaldelio.activity.AY;
+import in.zaldelio.activity.DesCipher;
 import in.zaldelio.activity.MyApplication;
 import in.zaldelio.api.RegenerateTokenApi;
 import in.zaldelio.apihelper.ApiClient;
@@ -44,7 +44,7 @@ public final class CrypticRestProcessor {
 
     private static final DefaultRetryPolicy DEFAULT_RETRY_POLICY = new DefaultRetryPolicy(600000, 1, 1.0f);
     private static final Gson GSON = new Gson();
-    private static final AY cipher = new AY();
+    private static final DesCipher cipher = new DesCipher();
     private static final int EPG_API_RETRY_COUNT =2;
     private static final String APP_TYPE_ID = "APP_TYPE_ID";
     private static final String APP_VERSION ="APP_VERSION" ;
@@ -59,7 +59,7 @@ public final class CrypticRestProcessor {
 
     private CrypticRestProcessor() { }
 
-    public static AY getCipher() {
+    public static DesCipher getCipher() {
 
         return cipher;
     }
@@ -284,7 +284,7 @@ public final class CrypticRestProcessor {
         versionUpdateReqModel.setSMSID(smsId);
         versionUpdateReqModel.setSourceType("Subs_MobApp");
         versionUpdateReqModel.setShowType("3");
-        AY cipher = new AY();
+        DesCipher cipher = new DesCipher();
         Gson gson = new Gson();
         String jsonReq = gson.toJson(versionUpdateReqModel);
         String encrypReq = cipher.desENC(jsonReq);
@@ -302,7 +302,7 @@ public final class CrypticRestProcessor {
 
                     if (response.code() == 200) {
                         try {
-                            AY cipher = new AY();
+                            DesCipher cipher = new DesCipher();
                             byte[] inputApiB = cipher.desDC(response.body());
                             String ret = new String(inputApiB);
                             JSONObject responseJson = new JSONObject(ret);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.newActivity.network.Resource
 import `in`.zaldelio.activity.newActivity.network.ResourceData
 import `in`.zaldelio.activity.newActivity.network.repository.MainRepository
@@ -42,7 +42,7 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
                     } else {
 
                         // The response body arrives encrypted and is decrypted before parsing
-                        val des = AY()
+                        val des = DesCipher()
                         val bytes = des.desDC(resp)
                         var response_decrypted: String? = String(bytes, Charsets.UTF_8)
                         if (response_decrypted!!.isNotEmpty()) {
@@ -122,7 +122,7 @@ class UpdateGeoLocationViewModel(private val mainRepository: MainRepository): Vi
                     } else {
 
                         // The response body arrives encrypted and is decrypted before parsing
-                        val des = AY()
+                        val des = DesCipher()
                         val bytes = des.desDC(resp)
                         var response_decrypted: String? = String(bytes, Charsets.UTF_8)
                         responseCOverted = gson.fromJson(response_decrypted,ResponseUpdateAddress::class.java)

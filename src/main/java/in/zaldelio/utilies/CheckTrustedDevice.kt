@@ -8,7 +8,7 @@ import com.google.android.play.core.integrity.IntegrityManager
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenRequest
 import com.google.android.play.core.integrity.IntegrityTokenResponse
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.MyApplication
 import `in`.zaldelio.events.AppEvents
 import java.security.KeyFactory
@@ -32,7 +32,7 @@ class CheckTrustedDevice {
     private val nonce =
         "4eXKec516A7p3rLlE0UzhP2RBJ5LckOXTMmecGZ61/DZTXp+nx/zgA=="
     val nonceDec: String by lazy {
-        val decObj = AY()
+        val decObj = DesCipher()
         val decNonce = nonce
         decObj.desDC(decNonce).let { String(it, Charsets.UTF_8).trim() }
     }
@@ -103,10 +103,10 @@ class CheckTrustedDevice {
     ) {
         val integrityToken: String = response.token()
         val keyBytes =
-            Base64.decode(String(AY().desDC(ctdObj.DECRYPTION_KEY), Charsets.UTF_8).trim(), Base64.DEFAULT)
+            Base64.decode(String(DesCipher().desDC(ctdObj.DECRYPTION_KEY), Charsets.UTF_8).trim(), Base64.DEFAULT)
         val key = SecretKeySpec(keyBytes, 0, keyBytes.size, "AES")
         val verifyBytes =
-            Base64.decode(String(AY().desDC(ctdObj.VERIFICATION_KEY), Charsets.UTF_8).trim(), Base64.DEFAULT)
+            Base64.decode(String(DesCipher().desDC(ctdObj.VERIFICATION_KEY), Charsets.UTF_8).trim(), Base64.DEFAULT)
         var verificationKey: PublicKey? = null
         var errorMessage: String? = ""
         try {

@@ -1,10 +1,10 @@
 package in.zaldelio.utilies;
 
-import in.zaldelio.activity.AY;
+import in.zaldelio.activity.DesCipher;
 
 public class DESencryption {
 	
-	private final static AY cipher = new AY();
+	private final static DesCipher cipher = new DesCipher();
 	
 	private DESencryption(){
 	}

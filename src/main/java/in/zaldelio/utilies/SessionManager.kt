@@ -2,7 +2,7 @@ package `in`.zaldelio.utilies
 
 import android.content.Context
 import android.content.SharedPreferences
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.network.networkmodels.GetAllVcOnSingleRmnApiResponse.Result
 import `in`.zaldelio.utilities.Constant
 import java.text.SimpleDateFormat
@@ -286,7 +286,7 @@ class SessionManager private constructor() {
         const val IS_SPLASH_DECORATION_SHOW: String = "IsSplashDecorationShow"
         private const val PREF_TOKEN: String = "PREF_TOKEN"
         private const val myPreferences: String = "DishSubscriberPreference"
-        private var cryptoHelper: AY? = null
+        private var cryptoHelper: DesCipher? = null
 
         @Volatile
         private var instance: SessionManager? = null
@@ -297,7 +297,7 @@ class SessionManager private constructor() {
             // sure only one instance is ever built.
             return instance ?: synchronized(this) {
                 instance ?: SessionManager().apply {
-                    cryptoHelper = AY()
+                    cryptoHelper = DesCipher()
                     preference = context.getSharedPreferences(myPreferences, Context.MODE_PRIVATE)
                     editor = preference!!.edit()
                     instance = this

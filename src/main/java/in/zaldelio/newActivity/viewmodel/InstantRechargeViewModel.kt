@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.base.network.BaseResponse
 import `in`.zaldelio.activity.newActivity.models.request.GetChannelsByPackageIDReqModel
 import `in`.zaldelio.activity.newActivity.models.request.ROIRequest
@@ -57,7 +57,7 @@ class InstantRechargeViewModel(
                         channelListResponse.postValue(Resource.Error("Something went wrong"))
                         return
                     }
-                    val api = AY()
+                    val api = DesCipher()
                     val decryptedBytes = api.desDC(encryptedData)
                     val decryptedResponse = String(decryptedBytes, Charsets.UTF_8)
                     var responseModel: ChannelListResponse? = null
@@ -102,7 +102,7 @@ class InstantRechargeViewModel(
                         getDortarixEnableStatusResponse.postValue(Resource.Error("Something went wrong"))
                         return
                     }
-                    val api = AY()
+                    val api = DesCipher()
                     val decryptedBytes = api.desDC(encryptedData)
                     val decryptedResponse = String(decryptedBytes, Charsets.UTF_8)
                     var dortarixModel: BaseResponse? = null
@@ -143,7 +143,7 @@ class InstantRechargeViewModel(
                         return
                     }
 
-                    val api = AY()
+                    val api = DesCipher()
                     val decryptedBytes = api.desDC(encryptedData)
                     val decryptedResponse = String(decryptedBytes, Charsets.UTF_8)
 
@@ -191,7 +191,7 @@ class InstantRechargeViewModel(
                         return
                     }
 
-                    val api = AY()
+                    val api = DesCipher()
                     val decryptedBytes = api.desDC(encryptedData)
                     val decryptedResponse = String(decryptedBytes, Charsets.UTF_8)
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.MyApplication
 import `in`.zaldelio.activity.newActivity.network.Resource
 import `in`.zaldelio.activity.newActivity.network.client.ApiClient
@@ -70,7 +70,7 @@ open class BaseViewModel(private val mainRepository: MainRepository) : ViewModel
                         // The body is an encrypted string. Its decrypted bytes are read as UTF-8
                         // and trimmed of every leading and trailing character <= ' ' (spaces and
                         // control characters) before JSON parsing.
-                        var decrypted = String(AY().desDC(encrypResponse), Charsets.UTF_8)
+                        var decrypted = String(DesCipher().desDC(encrypResponse), Charsets.UTF_8)
                         decrypted = decrypted.trim { it <= ' ' }
                         val decryResponse = JSONObject(decrypted)
                         // The text is parsed twice: as a JSONObject to read ErrorCode, then with

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.newActivity.models.OptionForRechargeCancellationResModel
 import `in`.zaldelio.activity.newActivity.models.SubmitCancellationFeedbackReqModel
 import `in`.zaldelio.activity.newActivity.models.SubmitFeedbackCancellationResmodel
@@ -35,7 +35,7 @@ class CancellationFeedbackViewmodel (private val mainRepository: MainRepository)
                         return
                     }
                     val data =  String(
-                        AY().desDC(dataValue),
+                        DesCipher().desDC(dataValue),
                         Charsets.UTF_8
                     )
 

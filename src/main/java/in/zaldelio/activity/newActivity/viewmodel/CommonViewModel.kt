@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.MyApplication
 import `in`.zaldelio.activity.newActivity.models.request.GetWatchoSavedCouponRequest
 import `in`.zaldelio.activity.newActivity.models.response.MultiVcRechargeInfo
@@ -170,7 +170,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         return
                     }
                     // The body arrives encrypted; decrypt it before parsing the JSON
-                    val decryptedResponse = String(AY().desDC(encryptedResponse))
+                    val decryptedResponse = String(DesCipher().desDC(encryptedResponse))
                     val res = decryptedResponse.trim { it <= ' ' }
                     val jsonObject = JSONObject(res)
                     if (jsonObject.getInt("ErrorCode") == 0) {
@@ -235,7 +235,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                     if(encryptedResponse.isEmpty()){
                         getFeedbackCategoryResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                     } else {
-                        val decryptedData: ByteArray = AY().desDC(encryptedResponse)
+                        val decryptedData: ByteArray = DesCipher().desDC(encryptedResponse)
                         // The text is trimmed before JSONObject parses it, so surrounding
                         // whitespace from decryption cannot break parsing.
                         val result = String(decryptedData).trim()
@@ -307,7 +307,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                     if(encryptedResponse.isEmpty()){
                         multiVcRechargeInfoApiResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                     } else {
-                        val decryptedData: ByteArray = AY().desDC(encryptedResponse)
+                        val decryptedData: ByteArray = DesCipher().desDC(encryptedResponse)
                         val JsonStr = String(decryptedData)
                         // Encryptor is given the original encrypted body, not the text decrypted
                         // above.
@@ -522,7 +522,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                     if (xmlResponse.isEmpty()) {
                         getValidateRechargeForFriendResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                     } else {
-                        val byte = AY().desDC(xmlResponse)
+                        val byte = DesCipher().desDC(xmlResponse)
                         String(byte).trim { it <= ' ' }
 
                         // The encrypted body is handed to the Encryptor, which decodes it itself
@@ -564,7 +564,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                     if (xmlResponse.isEmpty()) {
                         makeTransactionResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                     } else {
-                        val byte = AY().desDC(xmlResponse)
+                        val byte = DesCipher().desDC(xmlResponse)
                         xmlResponse = String(byte)
                         xmlResponse = xmlResponse.trim { it <= ' ' }
 
@@ -609,7 +609,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                     if (xmlResponse.isEmpty()) {
                         postPaymentUpdateResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                     } else {
-                        val byte = AY().desDC(xmlResponse)
+                        val byte = DesCipher().desDC(xmlResponse)
                         xmlResponse = String(byte)
                         xmlResponse = xmlResponse.trim { it <= ' ' }
 
@@ -969,7 +969,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         return
                     }
 
-                    val decryptedResponse = String(AY().desDC(response), Charsets.UTF_8).trim { it <= ' ' }
+                    val decryptedResponse = String(DesCipher().desDC(response), Charsets.UTF_8).trim { it <= ' ' }
 
                     deviceRegistrationResponse.postValue(Resource.Success(decryptedResponse))
 
@@ -1025,7 +1025,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         return
                     }
 
-                    val decrypted: String = String(AY().desDC(response), Charsets.UTF_8).trim { it <= ' ' }
+                    val decrypted: String = String(DesCipher().desDC(response), Charsets.UTF_8).trim { it <= ' ' }
 
                     val decryptedResponse =
                         Encryptor.getDecryptedResponse(response, GetAllVcOnSingleRmnApiResponse::class.java)
@@ -1089,7 +1089,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         return
                     }
 
-                    val decrypted: String = String(AY().desDC(response), Charsets.UTF_8).trim { it <= ' ' }
+                    val decrypted: String = String(DesCipher().desDC(response), Charsets.UTF_8).trim { it <= ' ' }
 
                     val decryptedResponse =
                         Encryptor.getDecryptedResponse(response, GetAllVcOnSingleRmnV2ApiResponse::class.java)
@@ -1154,7 +1154,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         return
                     }
 
-                    val decrypted: String = String(AY().desDC(response), Charsets.UTF_8).trim { it <= ' ' }
+                    val decrypted: String = String(DesCipher().desDC(response), Charsets.UTF_8).trim { it <= ' ' }
 
                     val decryptedResponse = Encryptor.getDecryptedResponse(response, BannerImageResponse::class.java)
 
@@ -1219,7 +1219,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
 
                     val resultJsonObject = JSONObject(
                         String(
-                            AY().desDC(rawResponseString)
+                            DesCipher().desDC(rawResponseString)
                         ).trim { it <= ' ' }
                     )
 
@@ -1298,7 +1298,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
 
                     val resultJsonObject = JSONObject(
                         String(
-                            AY().desDC(rawResponseString)
+                            DesCipher().desDC(rawResponseString)
                         ).trim { it <= ' ' }
                     )
 
@@ -1375,7 +1375,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
 
                     val resultJsonObject = JSONObject(
                         String(
-                            AY().desDC(rawResponseString)
+                            DesCipher().desDC(rawResponseString)
                         ).trim { it <= ' ' }
                     )
 
@@ -1451,7 +1451,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
 
                     val resultJsonObject = JSONObject(
                         String(
-                            AY().desDC(rawResponseString)
+                            DesCipher().desDC(rawResponseString)
                         ).trim { it <= ' ' }
                     )
 
@@ -1624,7 +1624,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         return
                     }
 
-                    val decryptedResponse = String(AY().desDC(encryptedResponse))
+                    val decryptedResponse = String(DesCipher().desDC(encryptedResponse))
                     val responseJSONObj = JSONObject(decryptedResponse.trim { it <= ' ' })
 
                     val offerList = if (responseJSONObj.getInt("ErrorCode") == 0) getOfferList(responseJSONObj.getJSONArray("Data")) else null
@@ -1673,7 +1673,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                     }
 
                     // Decrypt and trim the body; the result itself is not used
-                    String(AY().desDC(encryptedData), Charsets.UTF_8).trim { it <= ' ' }
+                    String(DesCipher().desDC(encryptedData), Charsets.UTF_8).trim { it <= ' ' }
 
                     val decryptedResponse = Encryptor.getDecryptedResponse(
                         encryptedData,
@@ -1748,7 +1748,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                     }
 
                     // Decrypt and trim the body; the result itself is not used
-                    String(AY().desDC(encryptedData), Charsets.UTF_8).trim { it <= ' ' }
+                    String(DesCipher().desDC(encryptedData), Charsets.UTF_8).trim { it <= ' ' }
 
                     val decryptedResponse = Encryptor.getDecryptedResponse(
                         encryptedData,
@@ -1908,7 +1908,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
             if(encryptedResponse.code() == 401){
                 return
             }
-            val desCipher = AY()
+            val desCipher = DesCipher()
             val decryptedResponse = java.lang.String(desCipher.desDC(encryptedResponse.body()), StandardCharsets.UTF_8).trim();
             JDebugLog.e(encryptedResponse.raw().request.headers, decryptedResponse)
         }
@@ -1930,7 +1930,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         return
                     }
                     // The response body arrives encrypted; decrypt it before parsing
-                    val desCipher = AY()
+                    val desCipher = DesCipher()
                     responseEnc = java.lang.String(desCipher.desDC(responseEnc), StandardCharsets.UTF_8).trim().toString()
                     var jsonResponse = JSONObject(responseEnc)
                     if(jsonResponse.getInt("ErrorCode")==0)
@@ -1978,7 +1978,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         return
                     }
                     // The response body arrives encrypted; decrypt it before parsing
-                    val desCipher = AY()
+                    val desCipher = DesCipher()
                     responseEnc = java.lang.String(desCipher.desDC(responseEnc), StandardCharsets.UTF_8).trim().toString()
                     var jsonResponse = JSONObject(responseEnc)
                     if(jsonResponse.getInt("ErrorCode")==0)
@@ -2028,7 +2028,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         return
                     }
                     // The response body arrives encrypted; decrypt it before parsing
-                    val desCipher = AY()
+                    val desCipher = DesCipher()
                     responseEnc = java.lang.String(desCipher.desDC(responseEnc), StandardCharsets.UTF_8).trim().toString()
                     var jsonResponse = JSONObject(responseEnc)
                     if(jsonResponse.getInt("ErrorCode")==0)
@@ -2075,7 +2075,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         return
                     }
                     // The response body arrives encrypted; decrypt it before parsing
-                    val desCipher = AY()
+                    val desCipher = DesCipher()
                     responseEnc = java.lang.String(desCipher.desDC(responseEnc), StandardCharsets.UTF_8).trim().toString()
                     var jsonResponse = JSONObject(responseEnc)
                     if(jsonResponse.getInt("ErrorCode")==0)
@@ -2120,7 +2120,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         submitRechargeRatingResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                         return
                     }
-                    val responseJsonString = String(AY().desDC(responseString))
+                    val responseJsonString = String(DesCipher().desDC(responseString))
 
                     val jsonObject = JSONObject(responseJsonString.trim { it <= ' ' })
                     val errorCode = jsonObject.getInt("ErrorCode")
@@ -2160,7 +2160,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         submitUPPExcludeRechargeResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                         return
                     }
-                    val responseJsonString = String(AY().desDC(responseString))
+                    val responseJsonString = String(DesCipher().desDC(responseString))
 
                     val jsonObject = JSONObject(responseJsonString.trim { it <= ' ' })
                     val errorCode = jsonObject.getInt("ErrorCode")
@@ -2198,7 +2198,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                     if (responseString.isEmpty()) {
                         return
                     }
-                    val responseJsonString = String(AY().desDC(responseString))
+                    val responseJsonString = String(DesCipher().desDC(responseString))
 
                     val jsonObject = JSONObject(responseJsonString.trim { it <= ' ' })
                     val errorCode = jsonObject.getInt("ErrorCode")
@@ -2228,7 +2228,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                         getUpdateMobileNEmailResponse.postValue(Resource.Error(MyApplication.getInstance().getString(R.string.something_went_wrong)))
                         return
                     }
-                    val responseJsonString = String(AY().desDC(responseString))
+                    val responseJsonString = String(DesCipher().desDC(responseString))
 
                     val jsonObject = JSONObject(responseJsonString.trim { it <= ' ' })
                     val errorCode = jsonObject.getInt("ErrorCode")
@@ -2402,7 +2402,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                 try {
                     var encryptedResponseBody = encryptedResponse.body() ?: ""
                     if(encryptedResponseBody.isNotEmpty()){
-                        AY().desDC(encryptedResponseBody).toString(Charsets.UTF_8).trim { it <= ' ' }
+                        DesCipher().desDC(encryptedResponseBody).toString(Charsets.UTF_8).trim { it <= ' ' }
                         var decryptedResponse = Encryptor.getDecryptedResponse(encryptedResponseBody , VerifyEmailResponse::class.java)
                         if(decryptedResponse.resultType == 0){
                             verifyEmailResponse.postValue(Resource.Success(decryptedResponse))
@@ -2436,7 +2436,7 @@ class CommonViewModel(internal val mainRepository: MainRepository) : ViewModel()
                     var encryptedResponseBody = encryptedResponse.body() ?: ""
                     if(encryptedResponseBody.isNotEmpty()){
 
-                        val plainText = AY().desDC(encryptedResponseBody).toString(Charsets.UTF_8).trim { it <= ' ' }
+                        val plainText = DesCipher().desDC(encryptedResponseBody).toString(Charsets.UTF_8).trim { it <= ' ' }
 
                         var jsonObj = JSONObject(plainText)
                         if(jsonObj.getInt("ErrorCode") == 0){

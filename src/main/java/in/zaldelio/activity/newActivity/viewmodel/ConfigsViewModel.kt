@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.MyApplication
 import `in`.zaldelio.activity.newActivity.network.Resource
 import `in`.zaldelio.activity.newActivity.network.repository.MainRepository
@@ -61,7 +61,7 @@ class ConfigsViewModel(
                     try {
                         val jsonResponse = response.body().orEmpty()
                         if (jsonResponse.isNotEmpty()) {
-                            val desDecryptor = AY()
+                            val desDecryptor = DesCipher()
                             val responseUnEnc = String(desDecryptor.desDC(jsonResponse))
                             val getAppDataResponse = Gson().fromJson(
                                 responseUnEnc.trim(),

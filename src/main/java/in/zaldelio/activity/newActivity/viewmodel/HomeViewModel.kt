@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.MyApplication
 import `in`.zaldelio.activity.newActivity.adapter.ShortcutsAdapter
 import `in`.zaldelio.activity.newActivity.helpers.EnumShortcut
@@ -88,7 +88,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                         );
                         return
                     }
-                    val plainStr = AY().desDC(encryptData).toString(Charsets.UTF_8).trim()
+                    val plainStr = DesCipher().desDC(encryptData).toString(Charsets.UTF_8).trim()
                     val decryptResp = encryptData.getDecryptedResponse(GetAllVcOnSingleRmnApiResponse::class.java)
                     when (decryptResp?.errorCode) {
                         0 -> {
@@ -345,7 +345,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                             ))
                         return
                     }
-                    val plainText = AY().desDC(encryptData).toString(Charsets.UTF_8).trim()
+                    val plainText = DesCipher().desDC(encryptData).toString(Charsets.UTF_8).trim()
                     val decryptResp =  encryptData.getDecryptedResponse((GetSamsungProducttypeResponse::class.java))
                     when (decryptResp?.errorCode) {
                         0 -> {

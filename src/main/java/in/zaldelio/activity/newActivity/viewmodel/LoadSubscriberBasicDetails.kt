@@ -1,7 +1,7 @@
 package `in`.zaldelio.activity.newActivity.viewmodel
 
 import com.google.gson.Gson
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.MyApplication
 import `in`.zaldelio.activity.newActivity.network.Resource
 import `in`.zaldelio.model.GetSubscriberBasicDetailsApiResponse
@@ -37,7 +37,7 @@ suspend fun CommonViewModel.loadSubscriberBasicDetails(smsId: String) {
                     )
                 } else {
                     // The body is encrypted JSON
-                    val jsonString = AY().desDC(body).toString(charset("UTF-8")).trim { it <= ' ' }
+                    val jsonString = DesCipher().desDC(body).toString(charset("UTF-8")).trim { it <= ' ' }
 
                     val apiResponse = Gson().fromJson(
                         jsonString,

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 import `in`.zaldelio.activity.MyApplication
 import `in`.zaldelio.activity.newActivity.network.Resource
 import `in`.zaldelio.activity.newActivity.network.repository.MainRepository
@@ -116,7 +116,7 @@ class SplashViewModel constructor(private val mainRepository: MainRepository) : 
 
                         // The response body is encrypted; decrypt it before parsing
                         val dataAfterDecryption =
-                            String(AY().desDC(rawString))
+                            String(DesCipher().desDC(rawString))
                         // Strips every character with a code up to space, including NUL and other
                         // control characters, from both ends before JSON parsing.
                         val dataAfterTrimming = dataAfterDecryption.trim { it <= ' ' }

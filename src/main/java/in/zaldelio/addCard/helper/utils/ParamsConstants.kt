@@ -1,6 +1,6 @@
 package `in`.zaldelio.addCard.helper.utils
 
-import `in`.zaldelio.activity.AY
+import `in`.zaldelio.activity.DesCipher
 
 /**
  * Keys are matched by their exact string value, so the sender and reader of an extra must use the
@@ -32,11 +32,11 @@ object ParamsConstants {
      const val EXTRA_SALT_ID = "EXTRA_SALT_ID"
 
      /**
-      * Both values are produced on first access by AY().desDC and then kept for the life of the
+      * Both values are produced on first access by DesCipher().desDC and then kept for the life of the
       * process. The result is turned into a String with the platform default charset.
       */
-     val merchantKey: String by lazy { String(AY().desDC("ghSWXbA+T4I="))} // Encoded
-     val saltKey : String by lazy {  String(AY().desDC("3rBC1Z/7bi7xHn51ewIDI4nbaSBKURBZ+gAaGfrsQWS5b1SXNlJu2A=="))} // Encoded
+     val merchantKey: String by lazy { String(DesCipher().desDC("ghSWXbA+T4I="))} // Encoded
+     val saltKey : String by lazy {  String(DesCipher().desDC("3rBC1Z/7bi7xHn51ewIDI4nbaSBKURBZ+gAaGfrsQWS5b1SXNlJu2A=="))} // Encoded
      const val EXTRA_AMOUNT = "EXTRA_AMOUNT"
      const val EXTRA_BANK_CODE_NET_BANKING = "EXTRA_BANK_NET_BANKING"
      const val EXTRA_OFFER_ID = "EXTRA_OFFER_ID"

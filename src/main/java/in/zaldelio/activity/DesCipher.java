@@ -12,7 +12,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Its key is the setting {@code zaldelio.des.key} (a system property, shared with the backend stand-in).
  * A value that does not decrypt with that key gives an empty result.
  */
-public class AY {
+public class DesCipher {
 
     private static final String KEY_SETTING = "zaldelio.des.key";
 
