@@ -559,10 +559,7 @@ class HomeViewModel(private val mainRepository: MainRepository) : BaseViewModel(
                         if (decryptedResponse?.ErrorCode != null && decryptedResponse.ErrorCode == 0) {
                             bspAutoRenewalResponse.postValue(Resource.Success(decryptedResponse))
                         } else {
-                            bspAutoRenewalResponse.postValue((decryptedResponse?.ErrorMsg ?: "Something went wrong").let {
-                                Resource.Error(
-                                    it)
-                            })
+                            bspAutoRenewalResponse.postValue(Resource.Error(decryptedResponse?.ErrorMsg ?: "Something went wrong"))
                         }
                     }
                 } catch (e: Exception) {

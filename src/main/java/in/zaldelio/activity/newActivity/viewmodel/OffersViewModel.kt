@@ -147,11 +147,7 @@ class OffersViewModel(private val repository: OffersRepository) : ViewModel() {
                     // A null data with errorCode 0 posts an Error carrying errorMsg, or a generic
                     // one when errorMsg is also null. The return hands back the Unit from postValue.
                     val responseObject = decryptResponse.Data
-                        ?: return cashbackOffersList3k5k.postValue((decryptResponse.ErrorMsg ?: "Something went wrong").let {
-                            Resource.Error(
-                                it
-                            )
-                        })
+                        ?: return cashbackOffersList3k5k.postValue(Resource.Error(decryptResponse.ErrorMsg ?: "Something went wrong"))
 
                     cashbackOffersList3k5k.postValue(Resource.Success(responseObject))
                 } catch (ex: Exception) {

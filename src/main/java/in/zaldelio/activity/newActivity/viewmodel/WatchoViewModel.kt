@@ -92,11 +92,7 @@ class WatchoViewModel(private val repository: WatchoRepository) : ViewModel() {
                     return if (jsonObject.ResultCode == 0)
                         listWatchoOttAppsFlexi.postValue(Resource.Success(jsonObject))
                     else
-                        listWatchoOttAppsFlexi.postValue((jsonObject.ResultDesc ?: "Something Went Wrong, Please Try Again").let {
-                            Resource.Error(
-                                it
-                            )
-                        })
+                        listWatchoOttAppsFlexi.postValue(Resource.Error(jsonObject.ResultDesc ?: "Something Went Wrong, Please Try Again"))
                 } catch (e: java.lang.Exception) {
                     // The inner catch covers decoding and parsing. It shows the exception's own
                     // message when there is one.
@@ -128,11 +124,7 @@ class WatchoViewModel(private val repository: WatchoRepository) : ViewModel() {
                     return if (jsonObject.resultCode == 0)
                         watchoCouponLTRRespone.postValue(Resource.Success(jsonObject.result))
                     else
-                        watchoCouponLTRRespone.postValue((jsonObject.resultDesc ?: "Something Went Wrong, Please Try Again").let {
-                            Resource.Error(
-                                it
-                            )
-                        })
+                        watchoCouponLTRRespone.postValue(Resource.Error(jsonObject.resultDesc ?: "Something Went Wrong, Please Try Again"))
 
                 } catch (e: java.lang.Exception) {
                     return watchoCouponLTRRespone.postValue(Resource.Error(e.message
@@ -250,11 +242,7 @@ class WatchoViewModel(private val repository: WatchoRepository) : ViewModel() {
                             listWatchoCoupons.postValue(Resource.Success(jsonObject.result))
 
                     } else
-                        listWatchoCoupons.postValue((jsonObject.resultDesc ?: "Request Failed").let {
-                            Resource.Error(
-                                it
-                            )
-                        })
+                        listWatchoCoupons.postValue(Resource.Error(jsonObject.resultDesc ?: "Request Failed"))
                 } catch (e: java.lang.Exception) {
                     return listWatchoCoupons.postValue(
                         Resource.Error(
