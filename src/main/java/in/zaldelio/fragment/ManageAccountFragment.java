@@ -1952,8 +1952,7 @@ public class ManageAccountFragment extends BaseFragment {
                             otherPrice = packageList.get(i).getPriceWithTax().contains(".") ? Double.parseDouble(packageList.get(i).getPriceWithTax()) : Double.parseDouble(packageList.get(i).getPriceWithTax() + ".00");
                         } catch (Exception e) {
                         }
-                        OtherTotalPrice = (otherTotals.containsKey(parentModel.getVCNo()) ? otherTotals.get(parentModel.getVCNo()) : 0d) + otherPrice;
-                        otherTotals.put(parentModel.getVCNo(), OtherTotalPrice);
+                        OtherTotalPrice = ManageAccountFragmentNew.addOtherForVc(otherTotals, parentModel.getVCNo(), otherPrice);
                         parentModel.setOther(String.format(Locale.getDefault(), "%.2f", OtherTotalPrice));
                         try {
                             double f = Double.parseDouble(parentModel.getTotal());
@@ -2126,8 +2125,7 @@ public class ManageAccountFragment extends BaseFragment {
                             otherPrice = packageList.get(i).getPriceWithTax().contains(".") ? Double.parseDouble(packageList.get(i).getPriceWithTax()) : Double.parseDouble(packageList.get(i).getPriceWithTax() + ".00");
                         } catch (Exception e) {
                         }
-                        OtherTotalPrice = (otherTotals.containsKey(childParentModel.getVCNo()) ? otherTotals.get(childParentModel.getVCNo()) : 0d) + otherPrice;
-                        otherTotals.put(childParentModel.getVCNo(), OtherTotalPrice);
+                        OtherTotalPrice = ManageAccountFragmentNew.addOtherForVc(otherTotals, childParentModel.getVCNo(), otherPrice);
                         childParentModel.setOther(String.format(Locale.getDefault(), "%.2f", OtherTotalPrice));
                         try {
                             double f = Double.parseDouble(childParentModel.getTotal());
@@ -2183,8 +2181,7 @@ public class ManageAccountFragment extends BaseFragment {
                             } catch (Exception e) {
                             }
                             model.setOtherName(packageList.get(i).getDisplayName());
-                            OtherTotalPrice = (otherTotals.containsKey(model.getVCNo()) ? otherTotals.get(model.getVCNo()) : 0d) + otherPrice;
-                            otherTotals.put(model.getVCNo(), OtherTotalPrice);
+                            OtherTotalPrice = ManageAccountFragmentNew.addOtherForVc(otherTotals, model.getVCNo(), otherPrice);
                             model.setOther(String.format(Locale.getDefault(), "%.2f", OtherTotalPrice));
                         }
                         try {

@@ -605,7 +605,7 @@ public class ManageAccountFragmentNew extends BaseFragment {
     }
 
     // Adds price to the running Other sum kept for vcNo and returns the new sum.
-    private double addOtherForVc(Map<String, Double> otherTotals, String vcNo, double price) {
+    static double addOtherForVc(Map<String, Double> otherTotals, String vcNo, double price) {
         Double sum = otherTotals.get(vcNo);
         double total = (sum == null ? 0.0 : sum) + price;
         otherTotals.put(vcNo, total);
