@@ -155,10 +155,15 @@ public final class AppRun {
 
     /** Starts the launcher entry of the manifest and lets it settle. */
     public static Activity start() throws Exception {
+        return start(new Intent());
+    }
+
+    /** Starts the launcher entry of the manifest carrying the extras of the given intent, and lets it settle. */
+    public static Activity start(Intent extras) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Picasso.get() takes its context from PicassoProvider, which a process start creates and Robolectric does not
         Robolectric.buildContentProvider(PicassoProvider.class).create();
-        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtras(extras));
     }
 
     /** Follows the activity the app started last (null when it started none). */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.textfield.TextInputLayout;
-import com.squareup.picasso.PicassoProvider;
 
 import in.zaldelio.AppRun;
 import in.zaldelio.activity.BaseNavigationActivity;
@@ -107,9 +105,7 @@ public class LoginTest {
     public void splashStartedWithAKeyExtraGoesOnToGuestHome() throws Exception {
         AppRun.backend();
         AppRun.grantPhoneState();
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildContentProvider(PicassoProvider.class).create();
-        AppRun.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).putExtra("key", "managepack"));
+        AppRun.start(new Intent().putExtra("key", "managepack"));
         AppRun.nextUntil(BaseNavigationActivity.class);
     }
 
