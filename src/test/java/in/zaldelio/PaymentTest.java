@@ -85,58 +85,14 @@ public class PaymentTest {
 
     @Test
     public void savedCardPaymentLeftInPayuPageIsReportedAndEndsOnFailedReceipt() throws Exception {
-        recharge("600", false);
-        StoredCard card = new StoredCard();
-        card.setMaskedCardNumber("4111 XXXX XXXX 1111");
-        card.setCardToken("tok-1");
-        card.setCardMode("DC");
-        card.setIssuingBank("HDFC");
-        card.setNameOnCard("Asha Rao");
-        card.setCardBrand("VISA");
-        card.setExpiryMonth("12");
-        card.setExpiryYear("2030");
-        PayuResponse saved = new PayuResponse();
-        saved.setStoredCards(new ArrayList<>(List.of(card)));
-        GetPaymentRelatedDetailsTask.answerForTest = saved;
-        TokenisedCardDetail token = new TokenisedCardDetail();
-        token.setCardPAR("PAR-1");
-        token.setCryptogram("CRYPT-1");
-        GetTokenisedCardDetailsTask.answerForTest = token;
-        choose("Debit Card/ Credit Card", -1);
-        AddNewCardActivity cards = AppRun.nextUntil(AddNewCardActivity.class);
-        RecyclerView list = cards.findViewById(R.id.rcv_savedCards);
-        AppRun.click(list.getChildAt(0).findViewById(R.id.cardMain));
-        ((EditText) list.getChildAt(0).findViewById(R.id.cardCVV)).setText("123");
-        AppRun.click(cards.findViewById(R.id.btn_layout).findViewById(R.id.btnLogin));
+        paySavedCard("4111 XXXX XXXX 1111", "DC", "VISA", "123");
         assertTrue(AppRun.texts(follow(PaymentInfoActivity.class).getWindow().getDecorView()).contains("Payment Failed"));
         assertEquals("E", b.lastOrder().status);
     }
 
     @Test
     public void savedAmexCardGoesToPayuWithItsFourDigitCvv() throws Exception {
-        recharge("600", false);
-        StoredCard card = new StoredCard();
-        card.setMaskedCardNumber("3782 XXXXXX X0005");
-        card.setCardToken("tok-2");
-        card.setCardMode("CC");
-        card.setIssuingBank("HDFC");
-        card.setNameOnCard("Asha Rao");
-        card.setCardBrand("AMEX");
-        card.setExpiryMonth("12");
-        card.setExpiryYear("2030");
-        PayuResponse saved = new PayuResponse();
-        saved.setStoredCards(new ArrayList<>(List.of(card)));
-        GetPaymentRelatedDetailsTask.answerForTest = saved;
-        TokenisedCardDetail token = new TokenisedCardDetail();
-        token.setCardPAR("PAR-2");
-        token.setCryptogram("CRYPT-2");
-        GetTokenisedCardDetailsTask.answerForTest = token;
-        choose("Debit Card/ Credit Card", -1);
-        AddNewCardActivity cards = AppRun.nextUntil(AddNewCardActivity.class);
-        RecyclerView list = cards.findViewById(R.id.rcv_savedCards);
-        AppRun.click(list.getChildAt(0).findViewById(R.id.cardMain));
-        ((EditText) list.getChildAt(0).findViewById(R.id.cardCVV)).setText("1234");
-        AppRun.click(cards.findViewById(R.id.btn_layout).findViewById(R.id.btnLogin));
+        paySavedCard("3782 XXXXXX X0005", "CC", "AMEX", "1234");
         assertTrue(AppRun.texts(follow(PaymentInfoActivity.class).getWindow().getDecorView()).contains("Payment Failed"));
         assertEquals("E", b.lastOrder().status);
     }
@@ -249,6 +205,33 @@ public class PaymentTest {
             return;
         }
         throw new AssertionError("no payment mode " + group);
+    }
+
+    /** Recharges 600 and pays it with the one saved card PayU lists (the number, mode and brand given) and the CVV typed. */
+    private void paySavedCard(String maskedNumber, String mode, String brand, String cvv) throws Exception {
+        recharge("600", false);
+        StoredCard card = new StoredCard();
+        card.setMaskedCardNumber(maskedNumber);
+        card.setCardToken("tok-1");
+        card.setCardMode(mode);
+        card.setIssuingBank("HDFC");
+        card.setNameOnCard("Asha Rao");
+        card.setCardBrand(brand);
+        card.setExpiryMonth("12");
+        card.setExpiryYear("2030");
+        PayuResponse saved = new PayuResponse();
+        saved.setStoredCards(new ArrayList<>(List.of(card)));
+        GetPaymentRelatedDetailsTask.answerForTest = saved;
+        TokenisedCardDetail token = new TokenisedCardDetail();
+        token.setCardPAR("PAR-1");
+        token.setCryptogram("CRYPT-1");
+        GetTokenisedCardDetailsTask.answerForTest = token;
+        choose("Debit Card/ Credit Card", -1);
+        AddNewCardActivity cards = AppRun.nextUntil(AddNewCardActivity.class);
+        RecyclerView list = cards.findViewById(R.id.rcv_savedCards);
+        AppRun.click(list.getChildAt(0).findViewById(R.id.cardMain));
+        ((EditText) list.getChildAt(0).findViewById(R.id.cardCVV)).setText(cvv);
+        AppRun.click(cards.findViewById(R.id.btn_layout).findViewById(R.id.btnLogin));
     }
 
     private static void enterNewCard(Activity cards) throws Exception {
