@@ -273,16 +273,15 @@ public class CFPaymentActivity extends CFBasePaymentActivity implements
         // Request the action templates for this order
         webViewMain.paymentEventLog.addEvent(ApiConstants.PAYMENT_EVENTS.ACTION_TEMP_REQUEST, webViewMain.toString(), null);
         webViewMain.getContext();
-        // stage must be present; the URL below calls stage.equals and throws on null.
         String stage = orderDetails.get("stage");
         String appId = orderDetails.get("appId");
         ActionTemplateResponseListener responseListener = new ActionTemplateResponseListener(webViewMain, orderDetails);
         ActionTemplateErrorListener errorListener = new ActionTemplateErrorListener(webViewMain, orderDetails);
-        // TEST uses the test host plus "billpay/"; any other stage uses the production host with
+        // TEST uses the test host plus "billpay/"; any other stage, or none, uses the production host with
         // no extra path. Version and appId go in the query.
         String templateUrl = String.format("%s%ssdk-util-js?version=%s&appId=%s",
                 "TEST".equals(stage) ? "https://test.payments.example/" : "https://www.payments.example/",
-                stage.equals("TEST") ? "billpay/" : "", "1.7.8", appId);
+                "TEST".equals(stage) ? "billpay/" : "", "1.7.8", appId);
         CFExecutorService executorService = CFExecutorService.getInstance();
         ExecutorService executor = executorService.executor;
         // No template request is made when the executor or REST client is missing.
