@@ -132,16 +132,16 @@ class CashbackShortPayersFragment : BaseFragment(), CashbackListener {
                 var date = Date()
                 var date2 = Date()
 
-                // If parsing fails, the date stays at the moment of comparison, so an unparseable
-                // entry sorts as the current time.
+                // If the date is missing or parsing fails, the date stays at the moment of
+                // comparison, so such an entry sorts as the current time.
                 try {
-                    date = t.rechargeDate?.run { format.parse(this) } as Date
+                    date = t.rechargeDate?.run { format.parse(this) } ?: date
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
 
                 try {
-                    date2 = t2.rechargeDate?.run { format.parse(this) } as Date
+                    date2 = t2.rechargeDate?.run { format.parse(this) } ?: date2
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
