@@ -63,7 +63,7 @@ public class GetPackPriceDetailsWithPackageCategoryApiResponse extends BaseRespo
         private float packPriceWithTax;
         @Expose
         @SerializedName("SMSID")
-        private float sMSID;
+        private int sMSID;
         /**
          * The key is all-caps "VCNO" in this row, while Result uses "VC" and other responses use
          * "VCNo".
@@ -151,7 +151,7 @@ public class GetPackPriceDetailsWithPackageCategoryApiResponse extends BaseRespo
             return switchOffDate;
         }
 
-        public float getsMSID() {
+        public int getsMSID() {
             return sMSID;
         }
 
