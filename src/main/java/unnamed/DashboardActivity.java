@@ -407,6 +407,7 @@ public abstract class DashboardActivity extends BaseActivity2 implements SensorE
        if (fragment != null){
            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
            fragmentTransaction.remove(fragment);
+           fragmentTransaction.commit();
        }
 
         findViewById(R.id.fl_container).setVisibility(View.GONE);
