@@ -16,7 +16,8 @@ public abstract class ViewSource {
     }
 
     public void notifyChanged() {
-        listener.onChanged();
+        if (listener != null)
+            listener.onChanged();
     }
 
     public abstract int getCount();
