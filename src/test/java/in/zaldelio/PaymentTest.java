@@ -2,6 +2,7 @@ package in.zaldelio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 23-27 and 37: each payment mode from the recharge screen to where the code ends it (the gateway stand-ins answer unpaid; a paid new card: RechargeTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +70,17 @@ public class PaymentTest {
         assertTrue(AppRun.texts(receipt.getWindow().getDecorView()).contains("Payment Failed"));
         assertTrue(AppRun.backendRequests().contains("TransactionAcknowledgementDetails"));
         assertEquals("P", b.lastOrder().status);
+    }
+
+    @Test
+    public void checkoutCancelPromptRebuiltByARotationClosesInsteadOfWaitingForATap() throws Exception {
+        recharge("600", true);
+        DortaRixPaymentActivity checkout = (DortaRixPaymentActivity) AppRun.next();
+        checkout.onBackPressed();
+        AppRun.settle();
+        AppRun.dialog(checkout, "OptionPrompt");
+        checkout = rotate(checkout); // the prompt comes back without the activity's listener, which its Yes would call
+        assertNull(checkout.getSupportFragmentManager().findFragmentByTag("OptionPrompt"));
     }
 
     @Test
@@ -242,6 +256,14 @@ public class PaymentTest {
         ((EditText) cards.findViewById(R.id.edt_username)).setText("Asha Rao");
         AppRun.settle();
         AppRun.click(cards.findViewById(R.id.btn_layout).findViewById(R.id.btnLogin));
+    }
+
+    /** The activity as a rotation leaves it: saved, destroyed and built again from its saved state by the system. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T rotate(T activity) throws InterruptedException {
+        T again = ((ActivityController<T>) ReflectionHelpers.getField(shadowOf(activity), "controller")).recreate().get();
+        AppRun.settle();
+        return again;
     }
 
     /** Follows started activities, handing a finished one's result back to the one before, until one of the class is up. */

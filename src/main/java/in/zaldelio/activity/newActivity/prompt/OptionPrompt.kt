@@ -22,16 +22,19 @@ class OptionPrompt() : BasePrompt() {
     lateinit var closeListener: Callbacks
 
     /**
-     * closeListener must be set before Yes is tapped. An instance made with the no-arg constructor
-     * leaves it uninitialized, and reading it throws.
+     * The message goes through arguments and survives recreation; closeListener is a field. An
+     * instance the system recreates through the no-arg constructor has no closeListener, so it
+     * closes in onCreate before Yes can be tapped.
      */
     constructor(message: String, closeListener: Callbacks) : this() {
-        errorMessage = message
+        arguments = Bundle().apply { putString(ARG_MSG, message) }
         this.closeListener = closeListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { errorMessage = it.getString(ARG_MSG, "") }
+        if (savedInstanceState != null && !::closeListener.isInitialized) dismiss()
     }
 
     override fun onCreateView(
@@ -67,6 +70,8 @@ class OptionPrompt() : BasePrompt() {
     }
 
     companion object {
+        private const val ARG_MSG = "message"
+
         fun getInstance(errorMessage: String, closeListener: Callbacks): OptionPrompt {
             return OptionPrompt(errorMessage, closeListener)
         }
