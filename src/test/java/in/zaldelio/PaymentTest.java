@@ -129,6 +129,20 @@ public class PaymentTest {
     }
 
     @Test
+    public void netBankingListsItsBanksAgainAfterARotation() throws Exception {
+        recharge("600", false);
+        PaymentDetails bank = new PaymentDetails();
+        bank.setBankCode("SBIB");
+        bank.setBankName("State Bank");
+        PayuResponse banks = new PayuResponse();
+        banks.setNetBanks(new ArrayList<>(List.of(bank)));
+        GetPaymentRelatedDetailsTask.answerForTest = banks;
+        choose("Net Banking", -1);
+        NetBankingActivity nb = rotate(AppRun.nextUntil(NetBankingActivity.class)); // the bank list is not asked for again
+        assertTrue(AppRun.texts(nb.findViewById(R.id.rcvNbList)).contains("State Bank"));
+    }
+
+    @Test
     public void walletCancelledInPayuCheckoutEndsOnFailedReceipt() throws Exception {
         recharge("600", false);
         choose("Wallet", 1);

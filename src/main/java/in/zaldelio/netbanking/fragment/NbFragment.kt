@@ -40,11 +40,18 @@ class NbFragment() : BaseFragment(),
         nbBankingFixedBanks: ArrayList<NetBankingModel>,
         nbBankingAllBank: ArrayList<NetBankingModel>
     ) : this() {
-        nbBankingFixedBankList.addAll(nbBankingFixedBanks)
-        nbBankingAllBankList.addAll(nbBankingAllBank)
+        // The banks go through arguments, so a fragment the system recreates through the no-arg
+        // constructor lists them again.
+        arguments = Bundle().apply {
+            putParcelableArrayList(ARG_FIXED_BANKS, nbBankingFixedBanks)
+            putParcelableArrayList(ARG_ALL_BANKS, nbBankingAllBank)
+        }
     }
 
     companion object {
+        private const val ARG_FIXED_BANKS = "fixedBanks"
+        private const val ARG_ALL_BANKS = "allBanks"
+
         fun newInstance(
             nbBankingFixedBanks: ArrayList<NetBankingModel>,
             nbBankingAllBank: ArrayList<NetBankingModel>
@@ -56,6 +63,14 @@ class NbFragment() : BaseFragment(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mActivity = context as NetBankingActivity
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            nbBankingFixedBankList.addAll(it.getParcelableArrayList<NetBankingModel>(ARG_FIXED_BANKS).orEmpty())
+            nbBankingAllBankList.addAll(it.getParcelableArrayList<NetBankingModel>(ARG_ALL_BANKS).orEmpty())
+        }
     }
 
     override fun initUI() {
