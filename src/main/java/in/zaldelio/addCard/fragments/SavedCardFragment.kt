@@ -50,10 +50,16 @@ class SavedCardFragment : BaseFragment(), AdapterCallbacks, GetTokenisedCardDeta
     private var cardLists: List<Card> = ArrayList()
 
     companion object {
+        private const val ARG_CARDS = "cards"
+
+        /**
+         * The cards go through arguments, so a fragment the system recreates through the no-arg
+         * constructor lists them again.
+         */
         @JvmStatic
         fun newInstance(mCardLists: List<Card>): SavedCardFragment {
             val savedCardFragment = SavedCardFragment()
-            savedCardFragment.cardLists = mCardLists
+            savedCardFragment.arguments = Bundle().apply { putParcelableArrayList(ARG_CARDS, ArrayList(mCardLists)) }
             return savedCardFragment
         }
     }
@@ -61,6 +67,11 @@ class SavedCardFragment : BaseFragment(), AdapterCallbacks, GetTokenisedCardDeta
     override fun onAttach(context: Context) {
         super.onAttach(context)
         activity = context as AddNewCardActivity
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let { cardLists = it.getParcelableArrayList<Card>(ARG_CARDS).orEmpty() }
     }
 
     private val apiInterface: KotlinApiInterface by lazy {
