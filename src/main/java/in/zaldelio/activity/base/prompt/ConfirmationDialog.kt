@@ -18,15 +18,18 @@ class ConfirmationDialog : BasePrompt() {
     lateinit var rootView: View
 
     companion object {
+        private const val ARG_MSG = "message"
+
         /**
-         * Builds the dialog with its message and the one listener that both buttons report to.
+         * Builds the dialog with its message and the one listener that both buttons report to. The
+         * message goes through arguments and survives recreation; the listener is a field.
          */
         fun getInstance(
             msg: String,
             mListener: CommuincationListener
         ): ConfirmationDialog {
             return ConfirmationDialog().apply {
-                errorMessage = msg
+                arguments = Bundle().apply { putString(ARG_MSG, msg) }
                 listener = mListener
             }
         }
@@ -46,6 +49,10 @@ class ConfirmationDialog : BasePrompt() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let { errorMessage = it.getString(ARG_MSG, "") }
+        // The listener cannot be saved, so a dialog the system recreates without it closes
+        // instead of showing buttons that reach no listener.
+        if (savedInstanceState != null && !::listener.isInitialized) dismiss()
     }
 
     override fun onCreateView(
