@@ -32,6 +32,13 @@ class LTRRewardsBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback, activity and data are fields that cannot be saved, so a sheet the system
+        // recreates without them closes here, before its view would read them.
+        if (savedInstanceState != null && callback == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
