@@ -48,6 +48,13 @@ class RechargeRewardsBottomSheet : BottomSheetDialogFragment() {
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback, activity and voucherModel are fields that cannot be saved, so a sheet the
+        // system recreates without them closes here, before its view would read them.
+        if (savedInstanceState != null && callback == null) dismiss()
+    }
+
     interface Callback {
         fun onClose()
 
