@@ -10,9 +10,10 @@ import `in`.zaldelio.subscriber.databinding.LayoutOfferlistBinding
 
 /**
  * Dialog whose layout comes from view binding. onStart passes 0.9f and WRAP_CONTENT to
- * setPromptDimensions before super.onStart().
+ * setPromptDimensions before super.onStart(). ntoData defaults to null, which gives the no-arg
+ * constructor the system recreates the dialog through.
  */
-class OfferListDialog(private val ntoData: NtoData) : BasePrompt() {
+class OfferListDialog(private val ntoData: NtoData? = null) : BasePrompt() {
 
 lateinit var binding : LayoutOfferlistBinding
 
