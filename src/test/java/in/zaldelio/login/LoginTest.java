@@ -73,16 +73,31 @@ public class LoginTest {
         View google = login.findViewById(R.id.buttonLayoutGoogle);
         assertEquals(View.VISIBLE, google.getVisibility());
 
-        AppRun.click(google);
-        AppRun.click(AppRun.dialog(login, "ProminentDisclosure").requireView().findViewById(R.id.btnAccept));
-        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
-        GoogleSignInStandIn.account = GoogleSignInAccount.fromAccount(new Account("asha@example.com", "com.google"));
-        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent());
-        AppRun.settle();
+        signInWithGoogle(login, "asha@example.com");
 
         BaseNavigationActivity home = AppRun.nextUntil(BaseNavigationActivity.class);
         assertEquals(String.valueOf(s.smsId), SessionManager.getInstance(home).getSmsId());
         assertTrue(AppRun.texts(home.getWindow().getDecorView()).contains("Asha Rao\n02512345678\n"));
+    }
+
+    @Test
+    @Config(shadows = GoogleSignInStandIn.class, instrumentedPackages = "com.google.android.gms.auth.api.signin")
+    public void googleAccountLinkedToNoConnectionShowsTheRefusal() throws Exception {
+        AppRun.backend().setSocialLogin("Google", true);
+        LoginNewActivity login = AppRun.loginScreen();
+        signInWithGoogle(login, "ravi@example.com");
+        assertTrue(AppRun.texts(AppRun.dialog(login, "AlertDialog").requireView())
+                .contains("This account is not linked to any connection."));
+    }
+
+    /** Taps the Google button, accepts the disclosure and has the sign-in screen return the account of the e-mail. */
+    private static void signInWithGoogle(LoginNewActivity login, String email) throws InterruptedException {
+        AppRun.click(login.findViewById(R.id.buttonLayoutGoogle));
+        AppRun.click(AppRun.dialog(login, "ProminentDisclosure").requireView().findViewById(R.id.btnAccept));
+        Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
+        GoogleSignInStandIn.account = GoogleSignInAccount.fromAccount(new Account(email, "com.google"));
+        shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+        AppRun.settle();
     }
 
     @Test

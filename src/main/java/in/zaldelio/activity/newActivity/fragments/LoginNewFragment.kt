@@ -299,9 +299,12 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
 
         @JvmStatic
         private fun onLoginDetailBySocialIdResponse(
-            fragment: LoginNewFragment, result: GetLoginDetailBySocialIdApiResponse?
+            fragment: LoginNewFragment, resource: Resource<GetLoginDetailBySocialIdApiResponse>
         ) {
-            val data = result?.result
+            resource.message?.let {
+                with(fragment) { it.showErrorAlert() }
+            }
+            val data = resource.data?.result
             if (data != null && !data.vcNo.isNullOrEmpty() && (data.smsId ?: 0) != 0) fragment.saveConstantsAndGoToDashboardSocial(
                 data.vcNo ?: "",
                 data.smsId ?: 0

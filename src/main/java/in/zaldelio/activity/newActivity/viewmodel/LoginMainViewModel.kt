@@ -46,7 +46,7 @@ class LoginMainViewModel(private val mainRepository: MainRepository) : ViewModel
     var getAllVcOnSingleRMN = MutableLiveData<Resource<GetAllVcOnSingleRmnApiResponse>>()
     var validateOtpResponse = MutableLiveData<Resource<ValidateOtpRequestForLoginApiResponse>>()
     var getLoginDetailBySocialIdApiResponse =
-        MutableLiveData<GetLoginDetailBySocialIdApiResponse>()
+        MutableLiveData<Resource<GetLoginDetailBySocialIdApiResponse>>()
 
     /**
      * Outcomes: error code 0 gives Success, any other code gives Error with the server's message,
@@ -220,7 +220,7 @@ class LoginMainViewModel(private val mainRepository: MainRepository) : ViewModel
                 override fun onRestResponse(responseData: GetLoginDetailBySocialIdApiResponse?) {
                     // A null result is dropped, so observers are not notified at all.
                     if (responseData != null) {
-                        getLoginDetailBySocialIdApiResponse.postValue(responseData)
+                        getLoginDetailBySocialIdApiResponse.postValue(Resource.Success(responseData))
                     }
                 }
 
@@ -230,6 +230,12 @@ class LoginMainViewModel(private val mainRepository: MainRepository) : ViewModel
                         _ErrorCode = 100
                         _ErrorMsg = error.message
                     }
+                    getLoginDetailBySocialIdApiResponse.postValue(
+                        Resource.Error(
+                            errorModel._ErrorMsg ?: MyApplication.getInstance()
+                                .getString(R.string.something_went_wrong)
+                        )
+                    )
                 }
             }
         )
