@@ -1092,8 +1092,8 @@ class LoginNewFragment : BaseFragment(), RestHelper.GetSocialLoginControlsData, 
             super.notifyDataSetChanged()
         }
 
-        override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
-            var vi = convertView
+        override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+            var vi = convertView ?: inflater.inflate(R.layout.popup_multivc_listrow, parent, false)
 
 
             // Set value to particular textview
