@@ -31,13 +31,14 @@ class YouTubeTrainingActivity : YouTubeBaseActivity() {
     lateinit var webView: WebView
     lateinit var shimmer_view_container: ShimmerFrameLayout
 
-    // Returns the value of the "v" query parameter of the given URL, or null if it can't be read.
+    // Returns the value of the "v" query parameter of the given URL, else its last path segment
+    // (a short link such as https://youtu.be/<id>), or null if it can't be read.
     @Throws(MalformedURLException::class)
     fun extractYoutubeId(url: String?): String? {
         return try {
-            val query = URL(url).query
+            val query = URL(url).query ?: ""
             val param = query.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            var id: String? = null
+            var id: String? = URL(url).path.substringAfterLast('/').ifEmpty { null }
             for (row in param) {
                 val param1 = row.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 if (param1[0] == "v") {

@@ -42,6 +42,18 @@ public class TrainingTest {
     }
 
     @Test
+    public void aShortShareLinkOpensItsVideo() throws Exception {
+        AppRun.backend().setRemoteConfig("SUBSCRIBER_TUTORIAL_PROD", "{\"tutorials\":["
+                + "{\"name\":\"Set up your box\",\"description\":\"First steps\",\"videourl\":\"https://youtu.be/box101\"}]}");
+        AppRun.guestHome();
+        AppRun.drawerItem("Tutorial videos");
+        RecyclerView list = AppRun.nextUntil(TrainingActivity.class).findViewById(R.id.recy_training_video);
+        AppRun.click(list.getChildAt(0).findViewById(R.id.rl_video_play));
+        WebView page = AppRun.nextUntil(YouTubeTrainingActivity.class).findViewById(R.id.youtube_view);
+        assertEquals("https://www.youtube.com/embed/box101", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
     public void noTutorialsConfiguredShowsTheEmptyText() throws Exception {
         AppRun.backend();
         AppRun.guestHome();

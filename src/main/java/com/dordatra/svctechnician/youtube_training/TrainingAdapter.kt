@@ -137,15 +137,16 @@ class TrainingAdapter(private var moviesList: List<Video>,
         (adapter.context ).startActivity(intent)
     }
 
-    // Returns the value of the "v" query parameter, or null if it cannot be read
+    // Returns the value of the "v" query parameter, else the last path segment (a short link such
+    // as https://youtu.be/<id>), or null if it cannot be read
     @Throws(MalformedURLException::class)
     fun extractYoutubeId(url: String?): String? {
-        // Any failure ends in the catch and returns null: a malformed URL, a URL with no query, or
-        // a "v" with no value after "=".
+        // Any failure ends in the catch and returns null: a malformed URL, or a "v" with no value
+        // after "=".
         return try {
-            val query = URL(url).query
+            val query = URL(url).query ?: ""
             val param = query.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            var id: String? = null
+            var id: String? = URL(url).path.substringAfterLast('/').ifEmpty { null }
             // If "v" appears more than once, the last value wins; ".../watch?v=abc&t=10" yields
             // "abc".
             for (row in param) {
