@@ -48,9 +48,7 @@ public class UpdateRmnRequest implements Parcelable {
     /**
      * @return The sMSID
      */
-    public int getSMSID() {
-        // This unboxes sMSID, so it throws NullPointerException while sMSID was never set.
-        // getIsNewRMN returns the Integer itself and can yield null.
+    public Integer getSMSID() {
         return sMSID;
     }
 
