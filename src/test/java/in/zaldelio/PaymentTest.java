@@ -113,15 +113,7 @@ public class PaymentTest {
 
     @Test
     public void netBankingLeftInBankPageEndsOnFailedReceipt() throws Exception {
-        recharge("600", false);
-        PaymentDetails bank = new PaymentDetails();
-        bank.setBankCode("SBIB");
-        bank.setBankName("State Bank");
-        PayuResponse banks = new PayuResponse();
-        banks.setNetBanks(new ArrayList<>(List.of(bank)));
-        GetPaymentRelatedDetailsTask.answerForTest = banks;
-        choose("Net Banking", -1);
-        NetBankingActivity nb = AppRun.nextUntil(NetBankingActivity.class);
+        NetBankingActivity nb = openNetBanking();
         RecyclerView list = nb.findViewById(R.id.rcvNbList);
         AppRun.click(list.getChildAt(0).findViewById(R.id.cardMain));
         assertTrue(AppRun.texts(follow(PaymentInfoActivity.class).getWindow().getDecorView()).contains("Payment Failed"));
@@ -130,15 +122,7 @@ public class PaymentTest {
 
     @Test
     public void netBankingListsItsBanksAgainAfterARotation() throws Exception {
-        recharge("600", false);
-        PaymentDetails bank = new PaymentDetails();
-        bank.setBankCode("SBIB");
-        bank.setBankName("State Bank");
-        PayuResponse banks = new PayuResponse();
-        banks.setNetBanks(new ArrayList<>(List.of(bank)));
-        GetPaymentRelatedDetailsTask.answerForTest = banks;
-        choose("Net Banking", -1);
-        NetBankingActivity nb = rotate(AppRun.nextUntil(NetBankingActivity.class)); // the bank list is not asked for again
+        NetBankingActivity nb = rotate(openNetBanking()); // the bank list is not asked for again
         assertTrue(AppRun.texts(nb.findViewById(R.id.rcvNbList)).contains("State Bank"));
     }
 
@@ -270,6 +254,19 @@ public class PaymentTest {
         ((EditText) cards.findViewById(R.id.edt_username)).setText("Asha Rao");
         AppRun.settle();
         AppRun.click(cards.findViewById(R.id.btn_layout).findViewById(R.id.btnLogin));
+    }
+
+    /** Net banking chosen for a recharge of 600, with PayU listing one bank, State Bank. */
+    private NetBankingActivity openNetBanking() throws Exception {
+        recharge("600", false);
+        PaymentDetails bank = new PaymentDetails();
+        bank.setBankCode("SBIB");
+        bank.setBankName("State Bank");
+        PayuResponse banks = new PayuResponse();
+        banks.setNetBanks(new ArrayList<>(List.of(bank)));
+        GetPaymentRelatedDetailsTask.answerForTest = banks;
+        choose("Net Banking", -1);
+        return AppRun.nextUntil(NetBankingActivity.class);
     }
 
     /** The activity as a rotation leaves it: saved, destroyed and built again from its saved state by the system. */
