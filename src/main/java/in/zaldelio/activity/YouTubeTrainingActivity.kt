@@ -36,9 +36,10 @@ class YouTubeTrainingActivity : YouTubeBaseActivity() {
     @Throws(MalformedURLException::class)
     fun extractYoutubeId(url: String?): String? {
         return try {
-            val query = URL(url).query ?: ""
+            val link = URL(url)
+            val query = link.query ?: ""
             val param = query.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            var id: String? = URL(url).path.substringAfterLast('/').ifEmpty { null }
+            var id: String? = link.path.substringAfterLast('/').ifEmpty { null }
             for (row in param) {
                 val param1 = row.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 if (param1[0] == "v") {

@@ -144,9 +144,10 @@ class TrainingAdapter(private var moviesList: List<Video>,
         // Any failure ends in the catch and returns null: a malformed URL, or a "v" with no value
         // after "=".
         return try {
-            val query = URL(url).query ?: ""
+            val link = URL(url)
+            val query = link.query ?: ""
             val param = query.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            var id: String? = URL(url).path.substringAfterLast('/').ifEmpty { null }
+            var id: String? = link.path.substringAfterLast('/').ifEmpty { null }
             // If "v" appears more than once, the last value wins; ".../watch?v=abc&t=10" yields
             // "abc".
             for (row in param) {
