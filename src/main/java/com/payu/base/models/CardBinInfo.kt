@@ -1,6 +1,6 @@
 package com.payu.base.models
 
-class CardBinInfo {
+class CardBinInfo : java.io.Serializable {
     var cardScheme: CardScheme? = null
     var cardType: CardType? = null
     var issuingBank: String? = null

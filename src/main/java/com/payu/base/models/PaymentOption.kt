@@ -37,6 +37,9 @@ open class PaymentOption : Parcelable {
         dest.writeParcelable(drawable, flags)
         dest.writeValue(otherParams)
         dest.writeTypedList(optionList)
+        dest.writeValue(additionalCharge)
+        dest.writeValue(gst)
+        dest.writeSerializable(cardBinInfo)
     }
 
     companion object {
@@ -57,6 +60,9 @@ open class PaymentOption : Parcelable {
                         // Nested options are rebuilt with this same CREATOR, so lists of any depth
                         // round-trip.
                         optionList = `in`.createTypedArrayList(CREATOR)
+                        additionalCharge = `in`.readValue(Double::class.java.classLoader) as Double?
+                        gst = `in`.readValue(Double::class.java.classLoader) as Double?
+                        cardBinInfo = `in`.readSerializable() as? CardBinInfo
                     }
                 }
 
