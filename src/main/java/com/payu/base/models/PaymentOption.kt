@@ -27,6 +27,8 @@ open class PaymentOption : Parcelable {
      * the same position there.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
+        // The class goes first, so CREATOR rebuilds the same kind of option with its own fields.
+        dest.writeString(javaClass.name)
         dest.writeString(bankName)
         dest.writeString(offerDetail)
         dest.writeString(offerKey)
@@ -40,6 +42,36 @@ open class PaymentOption : Parcelable {
         dest.writeValue(additionalCharge)
         dest.writeValue(gst)
         dest.writeSerializable(cardBinInfo)
+        // The CVV is left out, so it is never kept in saved state.
+        if (this is CardOption) {
+            dest.writeValue(shouldSaveCard)
+            dest.writeString(nameOnCard)
+            dest.writeString(cardAlias)
+            dest.writeString(cardNumber)
+            dest.writeString(expiryMonth)
+            dest.writeString(expiryYear)
+            dest.writeString(lookupId)
+            dest.writeString(convertedAmount)
+            dest.writeString(convertedCurrency)
+        }
+        when (this) {
+            is SavedCardOption -> dest.writeString(cardToken)
+            is EMIOption -> {
+                dest.writeString(bankShortName)
+                dest.writeInt(months)
+                dest.writeInt(minimumTxnAmount)
+                dest.writeStringList(supportedBins)
+                dest.writeSerializable(emiType)
+                dest.writeDouble(emiValue)
+                dest.writeDouble(interestRate)
+                dest.writeDouble(interestCharged)
+            }
+            is UPIOption -> {
+                dest.writeString(vpa)
+                dest.writeString(packageName)
+            }
+            is WalletOption -> dest.writeString(phoneNumber)
+        }
     }
 
     companion object {
@@ -47,7 +79,8 @@ open class PaymentOption : Parcelable {
         val CREATOR: Parcelable.Creator<PaymentOption> =
             object : Parcelable.Creator<PaymentOption> {
                 override fun createFromParcel(`in`: Parcel): PaymentOption {
-                    return PaymentOption().apply {
+                    val type = Class.forName(`in`.readString()!!)
+                    return (type.getDeclaredConstructor().newInstance() as PaymentOption).apply {
                         bankName = "${`in`.readString()}"
                         offerDetail = "${`in`.readString()}"
                         offerKey = `in`.readString()
@@ -63,6 +96,35 @@ open class PaymentOption : Parcelable {
                         additionalCharge = `in`.readValue(Double::class.java.classLoader) as Double?
                         gst = `in`.readValue(Double::class.java.classLoader) as Double?
                         cardBinInfo = `in`.readSerializable() as? CardBinInfo
+                        if (this is CardOption) {
+                            shouldSaveCard = `in`.readValue(Boolean::class.java.classLoader) as Boolean
+                            nameOnCard = `in`.readString().orEmpty()
+                            cardAlias = `in`.readString().orEmpty()
+                            cardNumber = `in`.readString().orEmpty()
+                            expiryMonth = `in`.readString().orEmpty()
+                            expiryYear = `in`.readString().orEmpty()
+                            lookupId = `in`.readString().orEmpty()
+                            convertedAmount = `in`.readString().orEmpty()
+                            convertedCurrency = `in`.readString().orEmpty()
+                        }
+                        when (this) {
+                            is SavedCardOption -> cardToken = `in`.readString().orEmpty()
+                            is EMIOption -> {
+                                bankShortName = `in`.readString()
+                                months = `in`.readInt()
+                                minimumTxnAmount = `in`.readInt()
+                                supportedBins = `in`.createStringArrayList()
+                                emiType = `in`.readSerializable() as? EmiType
+                                emiValue = `in`.readDouble()
+                                interestRate = `in`.readDouble()
+                                interestCharged = `in`.readDouble()
+                            }
+                            is UPIOption -> {
+                                vpa = `in`.readString().orEmpty()
+                                packageName = `in`.readString().orEmpty()
+                            }
+                            is WalletOption -> phoneNumber = `in`.readString().orEmpty()
+                        }
                     }
                 }
 
