@@ -43,13 +43,27 @@ class CashbackShortPayersFragment : BaseFragment(), CashbackListener {
     }
 
     companion object {
+        /**
+         * The SMS id and terms go through arguments, so a fragment the system recreates through
+         * the no-arg constructor asks for the same subscriber's benefits again.
+         */
         @JvmStatic
         fun newInstance(smsId : Int, terms : String?) =
             CashbackShortPayersFragment().apply {
-                this.smsID = smsId
-                this.termsCondition = terms ?: ""
+                arguments = Bundle().apply {
+                    putInt("smsID", smsId)
+                    putString("termsCondition", terms ?: "")
+                }
             }
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            smsID = it.getInt("smsID")
+            termsCondition = it.getString("termsCondition", "")
+        }
     }
 
     override fun initUI() {
