@@ -233,17 +233,28 @@ class InstallationCashbackFragment : BaseFragment() {
 
 
     /**
-     * Values are stored in fields, not in arguments, so a fragment re-created by the framework
-     * starts with smsID 0 and a null balance list.
+     * Values go through arguments, so a fragment re-created by the framework through the no-arg
+     * constructor keeps its smsID and balance list.
      */
     companion object {
         @JvmStatic
         fun newInstance(smsId: Int, terms: String?, unusedBalanceObject: ArrayList<UnusedBalanceResult>?) =
                 InstallationCashbackFragment().apply {
-                    smsID = smsId
-                    termsCondition = terms ?: ""
-                    unusedBalanceResult = unusedBalanceObject
+                    arguments = Bundle().apply {
+                        putInt("smsID", smsId)
+                        putString("termsCondition", terms ?: "")
+                        putParcelableArrayList("unusedBalanceResult", unusedBalanceObject)
+                    }
                 }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            smsID = it.getInt("smsID")
+            termsCondition = it.getString("termsCondition", "")
+            unusedBalanceResult = it.getParcelableArrayList("unusedBalanceResult")
+        }
     }
 
     override fun onAttach(context: Context) {
