@@ -13,8 +13,8 @@ import `in`.zaldelio.subscriber.databinding.DialogRechargeConfirmationBinding
 
 class RechargeConfirmationDialog: BottomSheetDialogFragment() {
     /**
-     * These are set only by newInstance, so a dialog built any other way reaches onCreateView with
-     * them unset and throws.
+     * These are set only by newInstance and cannot be saved, so a dialog the system recreates
+     * without them closes in onCreate.
      */
     private lateinit var callback: ActionCallback
     private lateinit var context: Activity
@@ -35,6 +35,11 @@ class RechargeConfirmationDialog: BottomSheetDialogFragment() {
             dialog.isCancelable = false
             return dialog
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null && !::callback.isInitialized) dismiss()
     }
 
     override fun onCreateView(
