@@ -43,6 +43,9 @@ class CashbackShortPayersFragment : BaseFragment(), CashbackListener {
     }
 
     companion object {
+        private const val ARG_SMS_ID = "smsID"
+        private const val ARG_TERMS = "termsCondition"
+
         /**
          * The SMS id and terms go through arguments, so a fragment the system recreates through
          * the no-arg constructor asks for the same subscriber's benefits again.
@@ -51,8 +54,8 @@ class CashbackShortPayersFragment : BaseFragment(), CashbackListener {
         fun newInstance(smsId : Int, terms : String?) =
             CashbackShortPayersFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("smsID", smsId)
-                    putString("termsCondition", terms ?: "")
+                    putInt(ARG_SMS_ID, smsId)
+                    putString(ARG_TERMS, terms ?: "")
                 }
             }
 
@@ -61,8 +64,8 @@ class CashbackShortPayersFragment : BaseFragment(), CashbackListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            smsID = it.getInt("smsID")
-            termsCondition = it.getString("termsCondition", "")
+            smsID = it.getInt(ARG_SMS_ID)
+            termsCondition = it.getString(ARG_TERMS, "")
         }
     }
 

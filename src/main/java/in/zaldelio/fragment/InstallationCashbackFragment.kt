@@ -237,13 +237,17 @@ class InstallationCashbackFragment : BaseFragment() {
      * constructor keeps its smsID and balance list.
      */
     companion object {
+        private const val ARG_SMS_ID = "smsID"
+        private const val ARG_TERMS = "termsCondition"
+        private const val ARG_BALANCES = "unusedBalanceResult"
+
         @JvmStatic
         fun newInstance(smsId: Int, terms: String?, unusedBalanceObject: ArrayList<UnusedBalanceResult>?) =
                 InstallationCashbackFragment().apply {
                     arguments = Bundle().apply {
-                        putInt("smsID", smsId)
-                        putString("termsCondition", terms ?: "")
-                        putParcelableArrayList("unusedBalanceResult", unusedBalanceObject)
+                        putInt(ARG_SMS_ID, smsId)
+                        putString(ARG_TERMS, terms ?: "")
+                        putParcelableArrayList(ARG_BALANCES, unusedBalanceObject)
                     }
                 }
     }
@@ -251,9 +255,9 @@ class InstallationCashbackFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            smsID = it.getInt("smsID")
-            termsCondition = it.getString("termsCondition", "")
-            unusedBalanceResult = it.getParcelableArrayList("unusedBalanceResult")
+            smsID = it.getInt(ARG_SMS_ID)
+            termsCondition = it.getString(ARG_TERMS, "")
+            unusedBalanceResult = it.getParcelableArrayList(ARG_BALANCES)
         }
     }
 
